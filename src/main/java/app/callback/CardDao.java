@@ -1,0 +1,20 @@
+package app.callback;
+
+import com.lannenex.mianfei.bean.CardInfo;
+
+import java.util.List;
+
+/**
+ * Card storage operations; no implementation appears here.
+ */
+public interface CardDao {
+
+    void insert(long balance);
+
+    void saveAll(List<CardInfo> cards);
+
+    void update();
+
+    void delete(int id);
+
+}

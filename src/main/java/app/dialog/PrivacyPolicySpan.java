@@ -1,0 +1,24 @@
+package app.dialog;
+
+import android.text.style.ClickableSpan;
+import android.view.View;
+
+import com.lannenex.mianfei.ui.WebViewActivity;
+
+/**
+ * Clickable span that opens the web page with index 1.
+ */
+public class PrivacyPolicySpan extends ClickableSpan {
+	private final PrivacyPolicyDialog dialog;
+
+	public PrivacyPolicySpan(PrivacyPolicyDialog dialog) {
+		super();
+		this.dialog = dialog;
+	}
+
+	@Override
+	public void onClick(View arg0) {
+		WebViewActivity.start(dialog.context, 1);
+	}
+
+}

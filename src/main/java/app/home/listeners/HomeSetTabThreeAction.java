@@ -1,0 +1,20 @@
+package app.home.listeners;
+
+import com.lannenex.mianfei.ui.home.HomeFragmentViewModel;
+
+import app.mvvm.base.binding.action.ActionCallback;
+
+public final class HomeSetTabThreeAction implements ActionCallback {
+    public final HomeFragmentViewModel viewModel;
+
+    public HomeSetTabThreeAction(HomeFragmentViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void call() {
+        // Selects tab 3 through the home view model, so observers of tabSelection switch the
+        // visible page.
+        viewModel.tabSelection.setValue(3);
+    }
+}

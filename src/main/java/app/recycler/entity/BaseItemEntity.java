@@ -1,0 +1,7 @@
+package app.recycler.entity;
+
+/**
+ * Has no members; T is not used.
+ */
+public abstract class BaseItemEntity<T> {
+}

@@ -1,0 +1,7 @@
+package app.recycler.helper;
+
+/**
+ * Holds no members.
+ */
+public class AdapterExtras {
+}

@@ -1,0 +1,23 @@
+package app.vip.listeners;
+
+import com.lannenex.mianfei.MyApplication;
+import com.lannenex.mianfei.ui.HomeSplashActivity;
+
+public class HomeOaidListener implements g.f.b.a.c {
+    public final HomeSplashActivity activity;
+
+    public HomeOaidListener(HomeSplashActivity activity2) {
+        this.activity = activity2;
+    }
+
+    @Override
+    public void onOAIDGetComplete(String oaid) {
+        MyApplication.oaid = oaid;
+        HomeSplashActivity.initTrackManager(this.activity);
+    }
+
+    @Override
+    public void onOAIDGetError(Exception e) {
+        HomeSplashActivity.initTrackManager(this.activity);
+    }
+}

@@ -1,0 +1,54 @@
+package app.vip.listeners;
+
+import android.text.TextUtils;
+import android.util.Log;
+
+import com.lannenex.mianfei.bean.MyAppServerConfigInfo;
+import com.lannenex.mianfei.ui.HomeSplashActivity;
+
+import app.base.core.util.helper.ApiClient;
+import network.callback.ResultCallback;
+import app.nfc.core.utils.AdConfigUtils;
+
+public class HomeSplashCallback implements ResultCallback {
+    public final HomeSplashActivity activity;
+
+    public HomeSplashCallback(HomeSplashActivity activity2) {
+        this.activity = activity2;
+    }
+
+    @Override
+    public void onError(String code, String msg, String content) {
+        MyAppServerConfigInfo info = new MyAppServerConfigInfo();
+        info.setValue("0");
+        AdConfigUtils.saveServerConfig(this.activity, info);
+        if (TextUtils.isEmpty(AdConfigUtils.getAuthorization(this.activity))) {
+            this.activity.checkNetworkAndLogin();
+        } else {
+            this.activity.fetchUserInfo();
+        }
+    }
+
+    @Override
+    public void onSuccess(Object response) {
+        MyAppServerConfigInfo info = (MyAppServerConfigInfo) response;
+        if (this.activity.serverConfig != null) {
+            info.setValue("" + this.activity.serverConfig.getValue());
+            info.setSplashStatus("" + this.activity.serverConfig.getSplashStatus());
+            info.setInfoStreamAd("" + this.activity.serverConfig.getInfoStreamAd());
+            info.setOpenScreenAd("" + this.activity.serverConfig.getOpenScreenAd());
+            info.setInsertScreenAd("" + this.activity.serverConfig.getInsertScreenAd());
+            info.setVideoAd("" + this.activity.serverConfig.getVideoAd());
+        }
+        AdConfigUtils.saveServerConfig(this.activity, info);
+        Log.d("CSJSplashActivity", "" + ApiClient.toJson(info));
+        if (this.activity.serverConfig.getSplashStatus() == 1) {
+            this.activity.maxCount = 1;
+        }
+        if (TextUtils.isEmpty(AdConfigUtils.getAuthorization(this.activity))) {
+            this.activity.checkNetworkAndLogin();
+        } else {
+            this.activity.fetchUserInfo();
+        }
+    }
+}

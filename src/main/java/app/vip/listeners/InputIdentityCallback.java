@@ -1,0 +1,38 @@
+package app.vip.listeners;
+
+import com.lannenex.mianfei.bean.CardInfo;
+import com.lannenex.mianfei.bean.EB_UpdateCard;
+import com.lannenex.mianfei.ui.InputIdentityActivity;
+
+import java.util.List;
+
+import app.base.core.util.helper.ApiClient;
+import app.callback.CardDao;
+
+public class InputIdentityCallback implements CardDao {
+    public final InputIdentityActivity activity;
+
+    @Override
+    public void update() {
+        CardDao.super.update();
+    }
+
+    public InputIdentityCallback(InputIdentityActivity activity2) {
+        this.activity = activity2;
+    }
+
+    @Override
+    public void delete(int id) {
+    }
+
+    @Override
+    public void insert(long rowid) {
+        ApiClient.showToast(this.activity, "");
+        m.c.a.c.c().g(new EB_UpdateCard(true));
+        this.activity.finish();
+    }
+
+    @Override
+    public void saveAll(List<CardInfo> list) {
+    }
+}

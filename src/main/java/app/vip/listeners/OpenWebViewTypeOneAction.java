@@ -1,0 +1,24 @@
+package app.vip.listeners;
+
+import android.os.Bundle;
+
+import com.lannenex.mianfei.ui.MineFragmentViewModel;
+import com.lannenex.mianfei.ui.WebViewActivity;
+
+import app.mvvm.base.binding.action.ActionCallback;
+
+public final class OpenWebViewTypeOneAction implements ActionCallback {
+    public final MineFragmentViewModel viewModel;
+
+    public OpenWebViewTypeOneAction(MineFragmentViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void call() {
+        Bundle bundle = new Bundle();
+        // WebViewActivity reads the "type" extra to choose its page; this action always sends 1.
+        bundle.putInt("type", 1);
+        viewModel.startActivity(WebViewActivity.class, bundle);
+    }
+}

@@ -1,0 +1,16 @@
+package app.vip.listeners;
+
+import com.bytedance.sdk.openadsdk.CSJSplashAd;
+import com.lannenex.mianfei.ui.HomeSplashActivity;
+
+import app.nfc.core.ads.SplashAdManager;
+
+public class SplashAdListener implements SplashAdManager.SplashAdCallback {
+    public final HomeSplashActivity.SplashClickEyeHandler listener;
+    public final CSJSplashAd ad;
+
+    public SplashAdListener(HomeSplashActivity.SplashClickEyeHandler handler, CSJSplashAd ad2) {
+        this.listener = handler;
+        this.ad = ad2;
+    }
+}

@@ -1,0 +1,22 @@
+package app.vip.listeners;
+
+import android.widget.CompoundButton;
+
+import com.lannenex.mianfei.ui.VipActivity;
+
+public final class VipYearCheckListener implements CompoundButton.OnCheckedChangeListener {
+    public final VipActivity activity;
+
+    public VipYearCheckListener(VipActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+        // Only a check clears the month box; unchecking leaves both boxes unchecked, so at most
+        // one stays selected.
+        if (isChecked) {
+            activity.binding.monthCheckBox.setChecked(false);
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package com.lannenex.mianfei.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.lannenex.mianfei.ui.MainActivityViewModel;
+
+/**
+ * This base class keeps only the two tab containers. The content frame and container2 arguments
+ * are not stored.
+ */
+public abstract class ActivityMainBinding extends ViewDataBinding {
+    @NonNull
+    public final RelativeLayout tabHome;
+    @NonNull
+    public final RelativeLayout tabMine;
+
+    // variables
+    @Bindable
+    public MainActivityViewModel mViewModel;
+
+    public ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , FrameLayout content, LinearLayout container2, RelativeLayout tabHome
+        , RelativeLayout tabMine) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.tabHome = tabHome;
+        this.tabMine = tabMine;
+    }
+}

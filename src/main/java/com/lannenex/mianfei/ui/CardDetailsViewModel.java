@@ -1,0 +1,16 @@
+package com.lannenex.mianfei.ui;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+
+import com.calsalix.basemvvm.base.BaseViewModel;
+
+/**
+ * Holds no state; it exists so the activity can provide a view model of this type.
+ */
+public class CardDetailsViewModel extends BaseViewModel {
+    public CardDetailsViewModel(@NonNull Application application) {
+        super(application);
+    }
+}

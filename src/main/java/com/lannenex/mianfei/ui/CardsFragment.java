@@ -1,0 +1,70 @@
+package com.lannenex.mianfei.ui;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.lifecycle.Observer;
+
+import com.lannenex.mianfei.R;
+import com.lannenex.mianfei.databinding.FragmentCardsBinding;
+import com.calsalix.basemvvm.base.BaseViewModel;
+import com.calsalix.basemvvm.base.MvvmFragment;
+
+import app.feedad.FeedAdHelper;
+
+/**
+ * Opens the card list for the type the view model emits and shows a feed ad.
+ */
+public class CardsFragment extends MvvmFragment {
+
+    public FeedAdHelper cardHelper;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_cards;
+    }
+
+    @Override
+    public int getBindingVariable() {
+        return 6;
+    }
+
+    @Override
+    public BaseViewModel createViewModel() {
+        return (CardsFragmentViewModel) provideViewModel(CardsFragmentViewModel.class);
+    }
+
+    @Override
+    public void setupObservers() {
+    }
+
+    @Override
+    public void initView(View view) {
+        CardsFragmentViewModel mainFragmentViewModel = (CardsFragmentViewModel) provideViewModel(CardsFragmentViewModel.class);
+        // Observed with the activity as owner, so it lives as long as the activity, not this
+        // fragment.
+        mainFragmentViewModel.typeLiveData.observe(getActivity(), new Observer() {
+            @Override
+            public void onChanged(Object o) {
+                // The live data starts at 0, so a new observer may at once open the list for type
+                // 0.
+                int type = (int) o;
+                getActivity().startActivity(new Intent(getActivity(), CardListActivity.class).putExtra("type", type));
+            }
+        });
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+
+        // Destroys the previous ad before loading, so repeated resumes do not pile up ads.
+        if (cardHelper != null) {
+            cardHelper.destroyAd();
+            cardHelper = null;
+        }
+
+        cardHelper = new FeedAdHelper(requireActivity());
+        cardHelper.loadAd(((FragmentCardsBinding) binding).fragmentContainer);
+    }
+}

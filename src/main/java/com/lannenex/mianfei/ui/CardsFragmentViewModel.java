@@ -1,0 +1,39 @@
+package com.lannenex.mianfei.ui;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.MutableLiveData;
+
+import com.calsalix.basemvvm.base.BaseViewModel;
+
+import lib.binding.core.command.wrapper.LiveDataWrapper;
+import app.vip.listeners.CardsTab0Action;
+import app.vip.listeners.CardsTab1Action;
+import app.vip.listeners.CardsTab2Action;
+import app.vip.listeners.CardsTab3Action;
+import app.vip.listeners.CardsTab4Action;
+
+/**
+ * Exposes the selected card type and one click wrapper per card tile.
+ */
+public class CardsFragmentViewModel extends BaseViewModel {
+
+    /**
+     * Starts at 0, which the card list treats as TYPE_ALL.
+     */
+    public MutableLiveData<Integer> typeLiveData = new MutableLiveData<>(0);
+    /**
+     * Tile field names and CardsTab action numbers do not line up in order; check the action class
+     * before renumbering.
+     */
+    public LiveDataWrapper oneTimeCardItem = new LiveDataWrapper<>(new CardsTab2Action(this));
+    public LiveDataWrapper busCardItem = new LiveDataWrapper<>(new CardsTab4Action(this));
+    public LiveDataWrapper bankCardItem = new LiveDataWrapper<>(new CardsTab3Action(this));
+    public LiveDataWrapper identityCardItem = new LiveDataWrapper<>(new CardsTab0Action(this));
+    public LiveDataWrapper accessCardItem = new LiveDataWrapper<>(new CardsTab1Action(this));
+
+    public CardsFragmentViewModel(@NonNull Application application) {
+        super(application);
+    }
+}

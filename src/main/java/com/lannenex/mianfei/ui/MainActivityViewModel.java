@@ -1,0 +1,31 @@
+package com.lannenex.mianfei.ui;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.MutableLiveData;
+
+import app.mvvm.core.binding.command.LiveDataWrapper;
+import app.vip.listeners.MainTab0Action;
+import app.vip.listeners.MainTabOneAction;
+import app.vip.listeners.MainTabThreeAction;
+import app.vip.listeners.MainTabTwoAction;
+
+import com.calsalix.basemvvm.base.BaseViewModel;
+
+/**
+ * Backs the main tab bar. tabSelection starts at 0 so the home tab opens first, and the four
+ * loaders each wrap one tab's action.
+ */
+public class MainActivityViewModel extends BaseViewModel {
+
+    public MutableLiveData<Integer> tabSelection = new MutableLiveData<>(0);
+    public LiveDataWrapper primaryLoader = new LiveDataWrapper<>(new MainTab0Action(this));
+    public LiveDataWrapper secondaryLoader = new LiveDataWrapper<>(new MainTabOneAction(this));
+    public LiveDataWrapper tertiaryLoader = new LiveDataWrapper<>(new MainTabTwoAction(this));
+    public LiveDataWrapper quaternaryLoader = new LiveDataWrapper<>(new MainTabThreeAction(this));
+
+    public MainActivityViewModel(@NonNull Application application) {
+        super(application);
+    }
+}

@@ -1,0 +1,31 @@
+package com.lannenex.mianfei.ui;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.MutableLiveData;
+
+import app.mvvm.core.binding.command.LiveDataWrapper;
+import app.vip.listeners.CheckUpdateAction;
+import app.vip.listeners.OpenSuggestionAction;
+import app.vip.listeners.OpenWebViewTypeOneAction;
+import app.vip.listeners.OpenWebViewTypeZeroAction;
+
+import com.calsalix.basemvvm.base.BaseViewModel;
+
+/**
+ * Holds the version label and four actions bound from the mine layout.
+ */
+public class MineFragmentViewModel extends BaseViewModel {
+
+    public MutableLiveData<String> versionText = new MutableLiveData<>("1.0");
+    public LiveDataWrapper primaryLoader = new LiveDataWrapper<>(new OpenSuggestionAction(this));
+    public LiveDataWrapper secondaryLoader = new LiveDataWrapper<>(new OpenWebViewTypeZeroAction(this));
+    public LiveDataWrapper tertiaryLoader = new LiveDataWrapper<>(new OpenWebViewTypeOneAction(this));
+    public LiveDataWrapper quaternaryLoader = new LiveDataWrapper<>(new CheckUpdateAction(this));
+
+
+    public MineFragmentViewModel(@NonNull Application application) {
+        super(application);
+    }
+}

@@ -1,0 +1,31 @@
+package com.lannenex.mianfei.ui.home;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.MutableLiveData;
+
+import com.calsalix.basemvvm.base.BaseViewModel;
+
+import lib.mvvm.core.binding.command.LiveDataWrapper;
+import app.home.listeners.HomeSetTabFourAction;
+import app.home.listeners.HomeSetTabThreeAction;
+import app.home.listeners.HomeSetTabTwoAction;
+
+/**
+ * Holds the home status value and three wrapped tab actions, each built with this view model.
+ */
+public class HomeFragmentViewModel extends BaseViewModel {
+    public HomeFragmentViewModel(@NonNull Application application) {
+        super(application);
+    }
+    /**
+     * Observed by HomeFragment, where each new value opens a video ad dialog; the icons only post
+     * 0 or 1.
+     */
+    public MutableLiveData<Integer> status= new MutableLiveData<>();
+    public LiveDataWrapper itemsA = new LiveDataWrapper(new HomeSetTabTwoAction(this));
+    public LiveDataWrapper itemsB = new LiveDataWrapper(new HomeSetTabFourAction(this));
+    public LiveDataWrapper itemsC = new LiveDataWrapper(new HomeSetTabThreeAction(this));
+
+}

@@ -1,0 +1,117 @@
+package com.lannenex.mianfei.ui.mine;
+
+import android.util.Log;
+
+import com.lannenex.mianfei.MyApplication;
+import com.lannenex.mianfei.R;
+import com.lannenex.mianfei.bean.EB_WxLoginCode;
+import com.lannenex.mianfei.bean.LoginInfo;
+import com.lannenex.mianfei.databinding.ActivityLoginBinding;
+import com.calsalix.basemvvm.base.BaseViewModel;
+import com.calsalix.basemvvm.base.MvvmActivity;
+
+import lib.http.core.api.ApiClient;
+import network.api.SecondaryApi;
+import network.callback.ResultCallback;
+import ui.mine.listeners.LoginAgreementListener;
+import ui.mine.listeners.LoginCheckToggleListener;
+import ui.mine.listeners.LoginPrivacyListener;
+import ui.mine.listeners.LoginResultCallback;
+import ui.mine.listeners.LoginToAccountListener;
+import ui.mine.listeners.LoginWechatListener;
+import ui.mine.listeners.ToastRunnable;
+import lib.nfc.app.util.AdConfigUtils;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+public class LoginActivity extends MvvmActivity {
+    public final LoginActivity self = this;
+
+    @Override
+    public boolean isFullScreen() {
+        return false;
+    }
+
+    @Override
+    public int getVariableId() {
+        return 10;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_login;
+    }
+
+    @Override
+    public void initParam() {
+
+    }
+
+    @Override
+    public void initView() {
+        // The result is set to 0 up front, so leaving before login succeeds reports that value.
+        setResult(0);
+        // Registration is guarded so that calling initView again does not register twice with
+        // EventBus.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
+
+        ((ActivityLoginBinding) binding).logoImage.setOnClickListener(
+                new LoginCheckToggleListener(this));
+        ((ActivityLoginBinding) binding).divider.setOnClickListener(new LoginWechatListener(this));
+        ((ActivityLoginBinding) binding).accountText.setOnClickListener(
+                new LoginAgreementListener(this));
+        ((ActivityLoginBinding) binding).passwordText.setOnClickListener(
+                new LoginPrivacyListener(this));
+        ((ActivityLoginBinding) binding).titleText.setOnClickListener(
+                new LoginToAccountListener(this));
+    }
+
+    @Override
+    public BaseViewModel createViewModel() {
+        return (LoginViewModel) obtainViewModel(LoginViewModel.class);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Unregistering here stops login events from reaching a destroyed activity.
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
+    }
+
+    /**
+     * Runs on the main thread when a WeChat login code arrives and exchanges it for login info.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onLoginWxEvent(EB_WxLoginCode data) {
+        ResultCallback loginApiCallback = new ResultCallback() {
+            @Override
+            public void onSuccess(Object data) {
+                LoginInfo info = (LoginInfo) data;
+                // The secondary API is reset and the new authorization stored before the user id
+                // and user info fetch, so that request uses the new credentials.
+                SecondaryApi.instance.reset();
+                AdConfigUtils.setAuthorization(MyApplication.getInstance(),
+                        info.getAuthorization());
+                MyApplication.setUserId(info.getUserId());
+                self.runOnUiThread(new ToastRunnable(this, "登录成功"));
+                ApiClient.instance.fetchUserInfo(MyApplication.getUserId(),
+                        new LoginResultCallback(self));
+            }
+
+            @Override
+            public void onError(String msgKey, String response, String errorMsg) {
+                // On failure the key and raw response are logged and the user sees a generic retry
+                // message.
+                Log.v("mTAG", "微信登录失败(" + msgKey + "): " + response);
+                self.runOnUiThread(new ToastRunnable(this, "请求失败，请稍后重试"));
+            }
+        };
+        ApiClient.instance.loginWithWechat(data.code, loginApiCallback);
+    }
+}

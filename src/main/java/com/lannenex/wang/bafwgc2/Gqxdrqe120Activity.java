@@ -1,0 +1,13 @@
+package com.lannenex.wang.bafwgc2;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+public class Gqxdrqe120Activity extends Activity {
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		// The layout id literal must match the generated resource table.
+		setContentView(2131427735);
+	}
+}

@@ -1,0 +1,13 @@
+package com.lannenex.wang.bafwgc2;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+public class Isummx23Activity extends Activity {
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		// Sets a fixed layout; savedInstanceState goes only to super.
+		setContentView(2131427750);
+	}
+}

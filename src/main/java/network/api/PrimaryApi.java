@@ -1,0 +1,24 @@
+package network.api;
+
+import okhttp3.OkHttpClient;
+
+import network.client.RetrofitProvider;
+
+public class PrimaryApi extends RetrofitProvider<ApiService> {
+    public static PrimaryApi instance = new PrimaryApi();
+
+    public static ApiService getApi() {
+        return instance.createApi();
+    }
+
+    @Override
+    public void configureClient(OkHttpClient.Builder builder) {
+
+    }
+
+    @Override
+    public String getBaseUrl() {
+        String baseUrl = "http://203.0.113.10:2004/api/xyb/";
+        return baseUrl;
+    }
+}

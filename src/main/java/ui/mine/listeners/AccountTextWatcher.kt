@@ -1,0 +1,22 @@
+package ui.mine.listeners
+
+import android.text.Editable
+import android.text.TextWatcher
+import com.lannenex.mianfei.ui.mine.LoginAccountActivity
+
+class AccountTextWatcher(private val activity: LoginAccountActivity): TextWatcher {
+    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+    }
+
+    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+    }
+
+    override fun afterTextChanged(s: Editable?) {
+        // Only afterTextChanged reacts. A null Editable is skipped, and the whole current text is
+        // passed on every edit.
+        s?.let { 
+            activity.binding.imgAccountClear
+            l.t.f_2.n( it.toString())
+        }
+    }
+}

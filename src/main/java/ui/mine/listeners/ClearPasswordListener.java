@@ -1,0 +1,22 @@
+package ui.mine.listeners;
+
+import android.view.View;
+
+import com.lannenex.mianfei.ui.mine.LoginAccountActivity;
+
+/**
+ * Clears the password field on this account login screen.
+ */
+public final class ClearPasswordListener implements View.OnClickListener {
+
+    public final LoginAccountActivity activity;
+
+    public ClearPasswordListener(LoginAccountActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override public final void onClick(View v) {	// View.OnClickListener method
+        // Setting "" leaves the field empty, which submit then rejects as blank.
+        activity.binding.etPassword.setText("");
+    }
+}

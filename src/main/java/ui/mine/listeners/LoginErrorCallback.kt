@@ -1,0 +1,19 @@
+package ui.mine.listeners
+
+import android.util.Log
+import com.lannenex.mianfei.MyApplication
+import com.lannenex.mianfei.ui.mine.LoginAccountActivity
+import common.api.ApiClient
+import network.callback.ResultCallback
+
+class LoginErrorCallback(private val activity: LoginAccountActivity): ResultCallback {
+    override fun onSuccess(result: Any?) {
+        // On success the profile is fetched, and UserInfoCallback then closes the activity.
+        ApiClient.ImageLoader.getUserInfo(MyApplication.getAppContext(), UserInfoCallback(activity))
+    }
+
+    override fun onError(code: String?, message: String?, data: String?) {
+        Log.d("devlog", "onError: ")
+        activity.binding.tvError
+    }
+}

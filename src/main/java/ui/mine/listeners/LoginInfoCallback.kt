@@ -1,0 +1,28 @@
+package ui.mine.listeners
+
+import android.util.Log
+import com.lannenex.mianfei.MyApplication
+import com.lannenex.mianfei.bean.LoginInfo
+import com.lannenex.mianfei.ui.mine.LoginAccountActivity
+import common.api.ApiClient
+import network.api.SecondaryApi
+import network.callback.ResultCallback
+import util.AdConfigUtils
+
+class LoginInfoCallback(private val activity: LoginAccountActivity): ResultCallback{
+    override fun onSuccess(o: Any) {
+        val data = o as LoginInfo
+        Log.d("devlog", "onSuccess: ${data.userId}")
+        // Session state is reset and the new authorization and user id are stored before
+        // getUserInfo is called.
+        SecondaryApi.reset()
+        AdConfigUtils.saveAuthorization(MyApplication.getInstance(), data.authorization)
+        MyApplication.setUserId(data.userId)
+        ApiClient.ImageLoader.getUserInfo(MyApplication.getAppContext(), UserInfoCallback(activity))
+    }
+
+    override fun onError(code: String, message: String, data: String) {
+        // Unlike UserInfoCallback, an error here leaves the screen open.
+        ApiClient.ImageLoader.showToast(activity, "$message")
+    }
+}

@@ -1,0 +1,23 @@
+package ui.mine.listeners;
+
+import android.view.View;
+
+import com.lannenex.mianfei.ui.WebViewActivity;
+import com.lannenex.mianfei.ui.mine.LoginActivity;
+
+/**
+ * Opens the web page for index 1, which pairs with the privacy listener.
+ */
+public final class LoginPrivacyListener implements View.OnClickListener {
+
+    public final LoginActivity activity;
+
+    public LoginPrivacyListener(LoginActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override public final void onClick(View v) {	// View.OnClickListener method
+        // mActivity is used here as the launching context.
+        WebViewActivity.start(activity.mActivity, 1);
+    }
+}

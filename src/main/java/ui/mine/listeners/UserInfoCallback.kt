@@ -1,0 +1,28 @@
+package ui.mine.listeners
+
+import android.util.Log
+import com.lannenex.mianfei.MyApplication
+import com.lannenex.mianfei.bean.UserInfo
+import com.lannenex.mianfei.ui.mine.LoginAccountActivity
+import common.api.ApiClient
+import network.callback.ResultCallback
+
+class UserInfoCallback(private val activity: LoginAccountActivity): ResultCallback {
+    override fun onSuccess(o: Any) {
+        // The cast throws ClassCastException if the result is not a UserInfo.
+        val data = o as UserInfo
+        MyApplication.setUserInfo(data)
+        Log.d("devlog", "onSuccess: $data")
+        ApiClient.ImageLoader.showToast(activity, "登录成功")
+        activity.finish()
+    }
+
+    /**
+     * Failure closes the login screen just like success; only the toast text differs.
+     */
+    override fun onError(code: String, message: String, data: String) {
+        ApiClient.ImageLoader.showToast(activity, "登录失败")
+        activity.finish()
+    }
+
+}
