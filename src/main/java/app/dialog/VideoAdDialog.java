@@ -9,7 +9,7 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import app.callback.ResultCallback;
-import app.utils.AdConfigUtils;
+import app.nfccard.AdConfigUtils;
 
 import com.lannenex.mianfei.R;
 import com.lannenex.mianfei.ui.InputIdentityActivity;
@@ -30,7 +30,7 @@ public class VideoAdDialog {
 		type = in_type;
 
 		// When video ads are not allowed, no dialog is built and dialog stays null.
-		if (!AdConfigUtils.getInstance(context).canShowVideoAD()) {
+		if (!AdConfigUtils.getAppConfig(context).canShowVideoAD()) {
 			// 如果不满足条件直接进入下一页面
 			launchNextActivity();
 

@@ -26,8 +26,8 @@ import com.bytedance.sdk.openadsdk.TTNativeAd
 import com.bytedance.sdk.openadsdk.mediation.ad.MediationViewBinder
 import com.lannenex.mianfei.MyApplication
 import com.calsalix.lib_trackx.R
-import lib.common.util.ApiClient
-import app.adconfig.AdConfigUtils
+import app.common.ui.util.UiUtils
+import app.nfccard.AdConfigUtils
 
 /**
  * Loads one feed ad into a caller-supplied FrameLayout, inflates the video layout for it, and
@@ -139,7 +139,7 @@ class FeedAdHelper(val context: Activity) {
      * loaded.
      */
     fun loadAd(flContent: FrameLayout) {
-        if (!AdConfigUtils.getAdConfig(context).canShowFeedAd()) {
+        if (!AdConfigUtils.getAppConfig(context).canShowFeedAd()) {
             return
         }
         // Member status "1" turns off feed ads entirely.
@@ -147,11 +147,11 @@ class FeedAdHelper(val context: Activity) {
             return
         }
         this.flContent = flContent
-        mediaId = AdConfigUtils.getAdConfigInfo(context).infoStreamId
+        mediaId = AdConfigUtils.getAdConfig(context).infoStreamId
         val mTTAdNative = TTAdSdk.getAdManager().createAdNative(context)
         val adSlot = AdSlot.Builder()
             .setCodeId(mediaId)
-            .setImageAcceptedSize(ApiClient.getDisplayWidth(context), 0)
+            .setImageAcceptedSize(UiUtils.getDisplayWidth(context), 0)
             .setAdCount(1)
             .build()
         // Cleared before the request, so the old ad disappears even if the new load fails or
@@ -427,7 +427,7 @@ class FeedAdHelper(val context: Activity) {
             // Falls back to a default source label when the ad has none.
             holder.sourceView?.setText(if (TextUtils.isEmpty(getSource())) "广告来源" else getSource())
             icon?.run {
-                ApiClient.loadImage(context, imageUrl, holder.iconView)
+                UiUtils.loadImage(context, imageUrl, holder.iconView)
             }
             val ctaButton = holder.ctaButton
             // The button text depends on the interaction type. For types 2, 3 and 4 the SDK's

@@ -13,7 +13,7 @@ import com.bytedance.sdk.openadsdk.TTFeedAd
 import com.bytedance.sdk.openadsdk.TTImage
 import com.bytedance.sdk.openadsdk.mediation.ad.MediationViewBinder
 import com.calsalix.lib_trackx.R
-import app.util.ApiClient
+import app.common.ui.util.UiUtils
 
 /**
  * Handles feed ad load results for adHost. Only the first ad in the list is used. Express ads are
@@ -93,7 +93,7 @@ class FeedAdLoadListener(private val adHost: FeedAdHelper) : TTAdNative.FeedAdLi
                                 adHost.feedAd?.let { loadedAd ->
                                     val image: TTImage? = loadedAd.imageList[0]
                                     if (image != null && image.imageUrl != null) {
-                                        ApiClient.ImageLoader.loadImage(adHost.mContext, image.imageUrl, holder.imageView)
+                                        UiUtils.loadImage(adHost.mContext, image.imageUrl, holder.imageView)
                                     }
                                 }
                             }
@@ -157,13 +157,13 @@ class FeedAdLoadListener(private val adHost: FeedAdHelper) : TTAdNative.FeedAdLi
                                 val url3 = adHost.feedAd?.imageList?.get(2)?.imageUrl
                                 //如果图片的url为空，就不管他了
                                 if (url1 != null) {
-                                    ApiClient.ImageLoader.loadImage(adHost.mContext, url1, holder.imageView)
+                                    UiUtils.loadImage(adHost.mContext, url1, holder.imageView)
                                 }
                                 if (url2 != null) {
-                                    ApiClient.ImageLoader.loadImage(adHost.mContext, url2, holder.imageView2)
+                                    UiUtils.loadImage(adHost.mContext, url2, holder.imageView2)
                                 }
                                 if (url3 != null) {
-                                    ApiClient.ImageLoader.loadImage(adHost.mContext, url3, holder.imageView3)
+                                    UiUtils.loadImage(adHost.mContext, url3, holder.imageView3)
                                 }
                             }
                             view
@@ -208,7 +208,7 @@ class FeedAdLoadListener(private val adHost: FeedAdHelper) : TTAdNative.FeedAdLi
                                 adHost.feedAd?.let { loadedAd ->
                                     val image: TTImage? = loadedAd.imageList[0]
                                     if (image != null && image.imageUrl != null) {
-                                        ApiClient.ImageLoader.loadImage(adHost.mContext, image.imageUrl, holder.imageView)
+                                        UiUtils.loadImage(adHost.mContext, image.imageUrl, holder.imageView)
                                     }
                                 }
                             }
@@ -263,7 +263,7 @@ class FeedAdLoadListener(private val adHost: FeedAdHelper) : TTAdNative.FeedAdLi
                                 adHost.feedAd?.let { loadedAd ->
                                     val image: TTImage? = loadedAd.imageList[0]
                                     if (image != null && image.imageUrl != null) {
-                                        ApiClient.ImageLoader.loadImage(adHost.mContext, image.imageUrl, holder.imageView)
+                                        UiUtils.loadImage(adHost.mContext, image.imageUrl, holder.imageView)
                                     }
                                 }
                             }

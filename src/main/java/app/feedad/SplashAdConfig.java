@@ -3,7 +3,7 @@ package app.feedad;
 import com.bytedance.sdk.openadsdk.CSJSplashAd;
 import com.lannenex.mianfei.MyApplication;
 
-import app.common.ui.util.ApiClient;
+import app.common.ui.util.UiUtils;
 
 import java.lang.ref.SoftReference;
 
@@ -39,8 +39,8 @@ public class SplashAdConfig {
         MyApplication context = MyApplication.getInstance();
         // Margin and max height are converted from 16dp and 100dp to pixels for the current screen
         // density.
-        this.marginPx = ApiClient.INSTANCE.dp2px(context, 16f);
-        this.maxHeightPx = ApiClient.INSTANCE.dp2px(context, 100f);
+        this.marginPx = UiUtils.dp2px(context, 16f);
+        this.maxHeightPx = UiUtils.dp2px(context, 100f);
         this.mode = 1;
         // Animation length in milliseconds.
         this.durationMs = 300;

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 
 import app.vip.listeners.SplashAdListener;
 
-import app.common.ui.util.ApiClient;
+import app.common.ui.util.UiUtils;
 
 /**
  * Listener for the click-eye shrink animation; when it ends, the ad view is moved into a small
@@ -54,7 +54,7 @@ public class SplashClickEyeAnimator implements Animator.AnimatorListener {
         public void onAnimationEnd(Animator animation) {
             // The view must leave its current parent before addView below, or Android throws
             // because a view can have only one parent.
-            ApiClient.INSTANCE.removeFromParent(this.clickEyeView);
+            UiUtils.removeFromParent(this.clickEyeView);
             // Scale and position are reset so the view fills its new container at full size
             // instead of keeping the animated values.
             this.clickEyeView.setScaleX(1f);

@@ -2,7 +2,7 @@ package app.logging;
 
 import androidx.annotation.Nullable;
 
-import common.util.ApiClient;
+import android.util.Log;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,11 +19,11 @@ public class LogDispatcher {
         // A throwable's stack trace goes after the message, or replaces the message when it is
         // null.
         if (t != null && message != null) {
-            message += " : " + ApiClient.Tools.getStackTraceString(t);
+            message += " : " + Log.getStackTraceString(t);
         }
 
         if (t != null && message == null) {
-            message = ApiClient.Tools.getStackTraceString(t);
+            message = Log.getStackTraceString(t);
         }
 
         // Sinks never receive a null or empty message.

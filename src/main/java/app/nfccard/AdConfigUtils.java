@@ -7,8 +7,6 @@ import android.text.TextUtils;
 import com.lannenex.mianfei.bean.ADConfigInfo;
 import com.lannenex.mianfei.bean.MyAppServerConfigInfo;
 
-import common.util.ApiClient;
-
 /**
  * Every method reads or writes the same private preferences file, so key names must stay
  * consistent across methods.
@@ -19,7 +17,7 @@ public class AdConfigUtils {
                 Context.MODE_PRIVATE);
         String data = settings.getString("ADConfigInfo", null);
         // A missing or empty entry gives a fresh default object instead of null.
-        return TextUtils.isEmpty(data) ? new ADConfigInfo() : ApiClient.Tools.fromJson(data, ADConfigInfo.class);
+        return TextUtils.isEmpty(data) ? new ADConfigInfo() : GsonProvider.fromJson(data, ADConfigInfo.class);
     }
 
     public static boolean isAgreed(Context context) {
@@ -33,7 +31,7 @@ public class AdConfigUtils {
         SharedPreferences settings = context.getSharedPreferences("JUZHEN_Account_DATA",
                 Context.MODE_PRIVATE);
         String data = settings.getString("appConfigInfo", null);
-        return TextUtils.isEmpty(data) ? new MyAppServerConfigInfo() : ApiClient.Tools.fromJson
+        return TextUtils.isEmpty(data) ? new MyAppServerConfigInfo() : GsonProvider.fromJson
                 (data, MyAppServerConfigInfo.class);
     }
     public static String getToken(Context context) {
@@ -52,7 +50,7 @@ public class AdConfigUtils {
         if (configInfo == null) {
             data = null;
         } else {
-            data = ApiClient.Tools.toJson(configInfo);
+            data = GsonProvider.toJson(configInfo);
         }
         editor.putString("appConfigInfo", data);
         // commit writes synchronously and blocks the caller until the value is saved.

@@ -2,6 +2,7 @@ package app.nfccard;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.os.Environment;
 import android.text.TextUtils;
 
@@ -43,6 +44,22 @@ public class DeviceUtils {
         // Saved synchronously before returning, so the next call reads this same id.
         editor.commit();
         return sb.toString();
+    }
+
+    /**
+     * The device id sent to the backend: the stored random id.
+     */
+    public static String getImeiNovate(Context context) {
+        return getRandomId(context);
+    }
+
+    public static int getVersionCode(Context context) {
+        try {
+            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionCode;
+        } catch (PackageManager.NameNotFoundException e) {
+            e.printStackTrace();
+            return 0;
+        }
     }
 
 }

@@ -2,6 +2,7 @@ package app.nfccard;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonParseException;
 import com.google.gson.TypeAdapter;
 import com.google.gson.TypeAdapterFactory;
 import com.google.gson.reflect.TypeToken;
@@ -43,6 +44,26 @@ public class GsonProvider
                     .create();
         }
         return gson;
+    }
+
+    public static String toJson(Object object)
+    {
+        return getInstance().getGson().toJson(object);
+    }
+
+    /**
+     * Text that does not parse gives null.
+     */
+    public static <T> T fromJson(String json, Class<T> cls)
+    {
+        try
+        {
+            return getInstance().getGson().fromJson(json, cls);
+        } catch (JsonParseException e)
+        {
+            e.printStackTrace();
+            return null;
+        }
     }
 
     // ************************ 以下是自定义适配器的类 ****************************

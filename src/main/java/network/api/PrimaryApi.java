@@ -18,7 +18,7 @@ public class PrimaryApi extends RetrofitProvider<ApiService> {
 
     @Override
     public String getBaseUrl() {
-        String baseUrl = "http://203.0.113.10:2004/api/xyb/";
+        String baseUrl = System.getProperty("mianfei.baseUrl", "http://203.0.113.10:2004/api/xyb/");
         return baseUrl;
     }
 }

@@ -11,7 +11,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import app.base.core.util.helper.ApiClient;
+import app.nfccard.GsonProvider;
 import network.callback.ResultCallback;
 
 public class TypedJsonCallback implements Callback<ResponseBody> {
@@ -39,7 +39,7 @@ public class TypedJsonCallback implements Callback<ResponseBody> {
                             if (rt == String.class) {
                                 cb.onSuccess(jobj.optString("content"));
                             } else {
-                                cb.onSuccess(ApiClient.fromJson(jobj.optString("content"), rt));
+                                cb.onSuccess(GsonProvider.fromJson(jobj.optString("content"), rt));
                             }
                         } else
                             cb.onSuccess(null);

@@ -1,5 +1,6 @@
 package network.callback;
 
+import android.util.Log;
 import androidx.annotation.NonNull;
 
 import java.io.IOException;
@@ -27,7 +28,7 @@ public class HeaderInterceptor implements Interceptor {
 
         reqBuilder.headers(hb.build());
         Request request = reqBuilder.build();
-        g.o.a.b.a("NetRequest", request.method() + " " + request.url().toString());
+        Log.d("NetRequest", request.method() + " " + request.url().toString());
         return chain.proceed(request);
     }
 }

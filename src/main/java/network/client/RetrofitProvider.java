@@ -3,11 +3,14 @@ package network.client;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 
 import com.lannenex.mianfei.MyApplication;
 
-import app.nfc.core.utils.AdConfigUtils;
+import app.nfccard.AdConfigUtils;
+import app.nfccard.DeviceUtils;
 import app.nfc.core.utils.AppConstants;
 
 import java.lang.reflect.ParameterizedType;
@@ -54,8 +57,6 @@ public abstract class RetrofitProvider<T> {
         String authorization;
         if (api == null) {
             Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
-            HttpLoggingInterceptor logger = new HttpLoggingInterceptor(new RetrofitLogger(this));
-            logger.setLevel(HttpLoggingInterceptor.Level.BODY);
             if (client == null) {
                 OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
                 if (headerInterceptor == null) {
@@ -82,7 +83,7 @@ public abstract class RetrofitProvider<T> {
                     headerInterceptor.headers.put("channel", "2");
                     headerInterceptor.headers.put("androidVersionCode", DeviceUtils.getVersionCode(MyApplication.getInstance()) + "");
                     headerInterceptor.headers.put("androidSysVersion", Build.VERSION.RELEASE + "");
-                    authorization = AdConfigUtils.getAuthorization(MyApplication.getInstance());
+                    authorization = AdConfigUtils.getToken(MyApplication.getInstance());
                     if (!TextUtils.isEmpty(authorization)) {
                         headerInterceptor.headers.put("authorization", authorization);
                     }
@@ -97,11 +98,8 @@ public abstract class RetrofitProvider<T> {
             }
             retrofitBuilder.client(client);
             retrofitBuilder.baseUrl(getBaseUrl());
-            if (callAdapterFactory == null) {
-                callAdapterFactory = new g.f.c.a.b();
-            }
-            retrofitBuilder.addCallAdapterFactory(callAdapterFactory);
-            retrofitBuilder.addConverterFactory(new g.f.c.a.c());
+            // callbacks on the main thread, as Retrofit does on Android
+            retrofitBuilder.callbackExecutor(new Handler(Looper.getMainLooper())::post);
             if (converterFactory == null) {
                 converterFactory = GsonConverterFactory.create();
             }

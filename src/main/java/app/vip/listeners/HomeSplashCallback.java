@@ -6,9 +6,9 @@ import android.util.Log;
 import com.lannenex.mianfei.bean.MyAppServerConfigInfo;
 import com.lannenex.mianfei.ui.HomeSplashActivity;
 
-import app.base.core.util.helper.ApiClient;
+import app.nfccard.GsonProvider;
 import network.callback.ResultCallback;
-import app.nfc.core.utils.AdConfigUtils;
+import app.nfccard.AdConfigUtils;
 
 public class HomeSplashCallback implements ResultCallback {
     public final HomeSplashActivity activity;
@@ -21,8 +21,8 @@ public class HomeSplashCallback implements ResultCallback {
     public void onError(String code, String msg, String content) {
         MyAppServerConfigInfo info = new MyAppServerConfigInfo();
         info.setValue("0");
-        AdConfigUtils.saveServerConfig(this.activity, info);
-        if (TextUtils.isEmpty(AdConfigUtils.getAuthorization(this.activity))) {
+        AdConfigUtils.saveAppConfig(this.activity, info);
+        if (TextUtils.isEmpty(AdConfigUtils.getToken(this.activity))) {
             this.activity.checkNetworkAndLogin();
         } else {
             this.activity.fetchUserInfo();
@@ -40,12 +40,12 @@ public class HomeSplashCallback implements ResultCallback {
             info.setInsertScreenAd("" + this.activity.serverConfig.getInsertScreenAd());
             info.setVideoAd("" + this.activity.serverConfig.getVideoAd());
         }
-        AdConfigUtils.saveServerConfig(this.activity, info);
-        Log.d("CSJSplashActivity", "" + ApiClient.toJson(info));
+        AdConfigUtils.saveAppConfig(this.activity, info);
+        Log.d("CSJSplashActivity", "" + GsonProvider.toJson(info));
         if (this.activity.serverConfig.getSplashStatus() == 1) {
             this.activity.maxCount = 1;
         }
-        if (TextUtils.isEmpty(AdConfigUtils.getAuthorization(this.activity))) {
+        if (TextUtils.isEmpty(AdConfigUtils.getToken(this.activity))) {
             this.activity.checkNetworkAndLogin();
         } else {
             this.activity.fetchUserInfo();

@@ -6,7 +6,7 @@ import com.lannenex.mianfei.ui.InputIdentityActivity;
 
 import java.util.List;
 
-import app.base.core.util.helper.ApiClient;
+import app.common.ui.util.UiUtils;
 import app.callback.CardDao;
 
 public class InputIdentityCallback implements CardDao {
@@ -27,7 +27,7 @@ public class InputIdentityCallback implements CardDao {
 
     @Override
     public void insert(long rowid) {
-        ApiClient.showToast(this.activity, "");
+        UiUtils.showToast(this.activity, "");
         m.c.a.c.c().g(new EB_UpdateCard(true));
         this.activity.finish();
     }

@@ -17,10 +17,11 @@ import com.calsalix.lib_trackx.TrackManager;
 
 import java.util.HashMap;
 
-import app.base.core.util.helper.ApiClient;
+import lib.http.core.api.ApiClient;
 import app.nfc.core.ads.SdkInitCallback;
 import network.api.SecondaryApi;
-import app.nfc.core.utils.AdConfigUtils;
+import app.nfccard.AdConfigUtils;
+import app.nfccard.GsonProvider;
 import app.nfc.core.utils.AppConstants;
 
 public final class TrackConfigListener implements TrackManager.OnTrackConfigCallback {
@@ -66,7 +67,7 @@ public final class TrackConfigListener implements TrackManager.OnTrackConfigCall
                 aDConfigInfo.setInfoStreamId(trackManager.getAdBean().nativeId);
                 aDConfigInfo.setEncourageId(trackManager.getAdBean().rewardId);
                 SharedPreferences.Editor edit = homeSplashActivity.getSharedPreferences("JUZHEN_Account_DATA", 0).edit();
-                edit.putString("ADConfigInfo", ApiClient.toJson(aDConfigInfo));
+                edit.putString("ADConfigInfo", GsonProvider.toJson(aDConfigInfo));
                 edit.commit();
             }
         }

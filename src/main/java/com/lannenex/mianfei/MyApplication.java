@@ -36,6 +36,7 @@ import app.feedad.FullScreenAdListener;
 import app.feedad.VideoAdLoader;
 import app.nfccard.AdConfigUtils;
 import app.nfccard.CardHelper;
+import app.nfccard.GsonProvider;
 
 import g.s.b.a.f.c;
 
@@ -54,6 +55,8 @@ public class MyApplication extends MultiDexApplication {
     public Activity currentActivity;
     public static UserInfo userInfo;
     public static String userId;
+    /** The device's OAID once known; sent as the "oaid" header. */
+    public static String oaid;
 
     /**
      * Drives the repeating interstitial ad timer: each message re-posts itself after
@@ -81,7 +84,7 @@ public class MyApplication extends MultiDexApplication {
                         System.out.println("加载插屏广告=========");
                         TTAdSdk.getAdManager().createAdNative(loader.activity)
                                 .loadFullScreenVideoAd(new AdSlot.Builder()
-                                        .setCodeId(AdConfigUtils.getAdIds(loader.activity).getInsertId())
+                                        .setCodeId(AdConfigUtils.getAdConfig(loader.activity).getInsertId())
                                         .setOrientation(1)
                                         .setUserID("user123")
                                         .build(), new FullScreenAdListener(loader));
@@ -134,7 +137,7 @@ public class MyApplication extends MultiDexApplication {
             SharedPreferences sp = instance.getSharedPreferences("JUZHEN_Account_DATA", Context.MODE_PRIVATE);
             String userinfoStr = sp.getString("userInfo", null);
             if (null != userinfoStr) {
-                userInfo = g.m.a.b.d_2.a.L(userinfoStr, UserInfo.class);
+                userInfo = GsonProvider.fromJson(userinfoStr, UserInfo.class);
             }
             if (null == userInfo) {
                 userInfo = new UserInfo();
@@ -166,6 +169,10 @@ public class MyApplication extends MultiDexApplication {
         return instance;
     }
 
+    public static Context getAppContext() {
+        return getInstance();
+    }
+
     public static void setUserInfo(UserInfo value) {
 
         userInfo = value;
@@ -173,7 +180,7 @@ public class MyApplication extends MultiDexApplication {
         SharedPreferences.Editor editor = sp.edit();
         // A null value is written as null, which removes the "userInfo" key. commit() blocks until
         // the write finishes.
-        editor.putString("userInfo", null == userInfo ? null : g.m.a.b.d_2.a.J0(userInfo));
+        editor.putString("userInfo", null == userInfo ? null : GsonProvider.toJson(userInfo));
         editor.commit();
     }
 

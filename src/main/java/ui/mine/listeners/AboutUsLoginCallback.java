@@ -6,8 +6,10 @@ import network.api.PrimaryApi;
 import network.api.SecondaryApi;
 import network.callback.ResultCallback;
 import com.lannenex.mianfei.ui.mine.AboutUsActivity;
-import com.lannenex.mianfei.utils.AdConfigUtils;
-import com.lannenex.mianfei.utils.ApiClient;
+import app.common.ui.util.UiUtils;
+import app.nfccard.AdConfigUtils;
+import app.nfccard.GsonProvider;
+import lib.http.core.api.ApiClient;
 
 /**
  * Handles the login reply: resets both APIs, stores the credentials, then fetches the user.
@@ -23,7 +25,7 @@ public class AboutUsLoginCallback implements ResultCallback {
     @Override
     public void onError(String code, String msg, String returnMessage) {
         // Any error gives the same network message and closes the screen.
-        ApiClient.utils.showMessage(activity.getContext(), "请先检查网络");
+        UiUtils.showToast(activity.getContext(), "请先检查网络");
         activity.finish();
     }
 
@@ -39,11 +41,11 @@ public class AboutUsLoginCallback implements ResultCallback {
                 PrimaryApi.instance.reset();
                 // A null reply skips the user fetch, and the screen then stays open.
                 if (str != null) {
-                    LoginInfo bean = ApiClient.utils.parseObject(str, LoginInfo.class);
-                    AdConfigUtils.setAuthorization(MyApplication.getInstance(), bean.getAuthorization());
+                    LoginInfo bean = GsonProvider.fromJson(str, LoginInfo.class);
+                    AdConfigUtils.saveToken(MyApplication.getInstance(), bean.getAuthorization());
                     MyApplication.setUserId(bean.getUserId());
                     // This reads the id back after setting it, so the fetch uses the stored value.
-                    ApiClient.utils.fetchUserInfo(MyApplication.getUserId(), new AboutUsUserInfoCallback(activity));
+                    ApiClient.fetchUserInfo(MyApplication.getUserId(), new AboutUsUserInfoCallback(activity));
                 }
             }
         });

@@ -2,7 +2,7 @@ package ui.mine.listeners;
 
 import network.callback.ResultCallback;
 import com.lannenex.mianfei.ui.mine.AboutUsActivity;
-import com.lannenex.mianfei.utils.ApiClient;
+import app.common.ui.util.UiUtils;
 
 /**
  * Account cancellation result that shows the error text or logs out.
@@ -18,12 +18,12 @@ public class AboutUsLogoutCallback implements ResultCallback {
     @Override
     public void onError(String code, String msg, String returnMessage) {
         // The server message is shown unchanged.
-        ApiClient.utils.showMessage(activity.getContext(), msg);
+        UiUtils.showToast(activity.getContext(), msg);
     }
 
     @Override
     public void onSuccess(Object result) {
-        ApiClient.utils.showMessage(activity.getContext(), "注销成功");
+        UiUtils.showToast(activity.getContext(), "注销成功");
         // Logout runs only after the success message.
         AboutUsActivity.logout(activity);
     }

@@ -5,7 +5,7 @@ import android.content.ClipboardManager;
 import android.view.View;
 
 import com.lannenex.mianfei.ui.mine.ContactUsActivity;
-import com.lannenex.mianfei.utils.ApiClient;
+import app.common.ui.util.UiUtils;
 
 /**
  * Copies a string resource to the clipboard and confirms with a toast.
@@ -22,6 +22,6 @@ public final class ContactUsCopyListener implements View.OnClickListener {
         ((ClipboardManager) activity.getSystemService("clipboard"))
                 .setPrimaryClip(ClipData.newPlainText("Label", activity.getResources().getString(2131755065)));
         // The toast shows only after the clipboard write, which runs on the same click.
-        ApiClient.utils.showToast(activity, "\u5df2\u5c06QQ\u7fa4\u53f7\u590d\u5236\u5230\u7c98\u8d34\u677f");
+        UiUtils.showToast(activity, "\u5df2\u5c06QQ\u7fa4\u53f7\u590d\u5236\u5230\u7c98\u8d34\u677f");
     }
 }

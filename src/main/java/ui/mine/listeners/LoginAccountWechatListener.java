@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.lannenex.mianfei.MyApplication;
 import com.lannenex.mianfei.ui.mine.LoginAccountActivity;
-import com.lannenex.mianfei.utils.ApiClient;
+import app.common.ui.util.UiUtils;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 /**
@@ -21,7 +21,7 @@ public final class LoginAccountWechatListener implements View.OnClickListener {
     @Override public final void onClick(View v) {	// View.OnClickListener method
         // Without consent only a toast is shown and no request is sent.
         if (!activity.binding.ivCheck.isSelected()) {
-            ApiClient.utils.showToast(activity,
+            UiUtils.showToast(activity,
                     "\u8bf7\u5148\u52fe\u9009\u540c\u610f\u300a\u7528\u6237\u534f\u8bae\u300b\u548c\u300a\u9690\u79c1\u653f\u7b56\u300b");
         } else {
             long currentTimeMillis = System.currentTimeMillis();

@@ -4,10 +4,11 @@ import android.util.Log
 import com.lannenex.mianfei.MyApplication
 import com.lannenex.mianfei.bean.LoginInfo
 import com.lannenex.mianfei.ui.mine.LoginAccountActivity
-import common.api.ApiClient
+import app.common.ui.util.UiUtils
+import lib.http.core.api.ApiClient
 import network.api.SecondaryApi
 import network.callback.ResultCallback
-import util.AdConfigUtils
+import app.nfccard.AdConfigUtils
 
 class LoginInfoCallback(private val activity: LoginAccountActivity): ResultCallback{
     override fun onSuccess(o: Any) {
@@ -15,14 +16,14 @@ class LoginInfoCallback(private val activity: LoginAccountActivity): ResultCallb
         Log.d("devlog", "onSuccess: ${data.userId}")
         // Session state is reset and the new authorization and user id are stored before
         // getUserInfo is called.
-        SecondaryApi.reset()
-        AdConfigUtils.saveAuthorization(MyApplication.getInstance(), data.authorization)
+        SecondaryApi.instance.reset()
+        AdConfigUtils.saveToken(MyApplication.getInstance(), data.authorization)
         MyApplication.setUserId(data.userId)
-        ApiClient.ImageLoader.getUserInfo(MyApplication.getAppContext(), UserInfoCallback(activity))
+        ApiClient.getUserInfo(MyApplication.getAppContext(), UserInfoCallback(activity))
     }
 
     override fun onError(code: String, message: String, data: String) {
         // Unlike UserInfoCallback, an error here leaves the screen open.
-        ApiClient.ImageLoader.showToast(activity, "$message")
+        UiUtils.showToast(activity, "$message")
     }
 }

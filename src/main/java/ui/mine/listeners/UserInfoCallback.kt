@@ -4,7 +4,7 @@ import android.util.Log
 import com.lannenex.mianfei.MyApplication
 import com.lannenex.mianfei.bean.UserInfo
 import com.lannenex.mianfei.ui.mine.LoginAccountActivity
-import common.api.ApiClient
+import app.common.ui.util.UiUtils
 import network.callback.ResultCallback
 
 class UserInfoCallback(private val activity: LoginAccountActivity): ResultCallback {
@@ -13,7 +13,7 @@ class UserInfoCallback(private val activity: LoginAccountActivity): ResultCallba
         val data = o as UserInfo
         MyApplication.setUserInfo(data)
         Log.d("devlog", "onSuccess: $data")
-        ApiClient.ImageLoader.showToast(activity, "登录成功")
+        UiUtils.showToast(activity, "登录成功")
         activity.finish()
     }
 
@@ -21,7 +21,7 @@ class UserInfoCallback(private val activity: LoginAccountActivity): ResultCallba
      * Failure closes the login screen just like success; only the toast text differs.
      */
     override fun onError(code: String, message: String, data: String) {
-        ApiClient.ImageLoader.showToast(activity, "登录失败")
+        UiUtils.showToast(activity, "登录失败")
         activity.finish()
     }
 

@@ -12,7 +12,7 @@ import com.lannenex.mianfei.databinding.ActivityCardDetailsBinding;
 import com.calsalix.basemvvm.base.BaseViewModel;
 import com.calsalix.basemvvm.base.MvvmActivity;
 
-import lib.common.core.util.ApiClient;
+import app.common.ui.util.UiUtils;
 import app.feedad.FeedAdHelper;
 
 /**
@@ -64,7 +64,7 @@ public class CardDetailsActivity extends MvvmActivity {
                 // Reads the displayed text rather than cardInfo, so it also covers a missing
                 // extra.
                 if (TextUtils.isEmpty(((ActivityCardDetailsBinding) binding).nameView.getText().toString())) {
-                    ApiClient.instance.showToast(CardDetailsActivity.this, "卡片名称为空");
+                    UiUtils.showToast(CardDetailsActivity.this, "卡片名称为空");
                 } else {
                     copy(((ActivityCardDetailsBinding) binding).nameView.getText().toString(), "已复制卡片名称到粘贴板");
                 }
@@ -75,7 +75,7 @@ public class CardDetailsActivity extends MvvmActivity {
             @Override
             public void onClick(View v) {
                 if (TextUtils.isEmpty(((ActivityCardDetailsBinding) binding).numberView.getText().toString())) {
-                    ApiClient.instance.showToast(CardDetailsActivity.this,"卡号为空");
+                    UiUtils.showToast(CardDetailsActivity.this,"卡号为空");
                 } else {
                     copy(((ActivityCardDetailsBinding) binding).numberView.getText().toString(), "已复制卡号到粘贴板");
                 }
@@ -97,6 +97,6 @@ public class CardDetailsActivity extends MvvmActivity {
     private void copy(String text, String message) {
         ClipboardManager clipboardManager = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
         clipboardManager.setPrimaryClip(ClipData.newPlainText("Label", text));
-        ApiClient.instance.showToast(CardDetailsActivity.this, message);
+        UiUtils.showToast(CardDetailsActivity.this, message);
     }
 }

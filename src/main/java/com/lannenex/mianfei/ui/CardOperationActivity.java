@@ -14,7 +14,7 @@ import com.lannenex.mianfei.databinding.ActivityCardOperationBinding;
 import com.calsalix.basemvvm.base.BaseViewModel;
 import com.calsalix.basemvvm.base.MvvmActivity;
 
-import lib.common.core.util.ApiClient;
+import app.common.ui.util.UiUtils;
 import app.callback.CardDao;
 import app.db.dao.CardInfoDao;
 import app.dialog.ChoiceDialog;
@@ -125,7 +125,7 @@ public class CardOperationActivity extends MvvmActivity implements View.OnClickL
 
             @Override
             public void delete(int delId) {
-                ApiClient.instance.showToast(CardOperationActivity.this, "删除成功！");
+                UiUtils.showToast(CardOperationActivity.this, "删除成功！");
                 EventBus.getDefault().post(new EB_UpdateCard(true));
                 // Closes only after the delete callback, so a failed delete leaves the screen
                 // open.

@@ -37,7 +37,9 @@ import com.lannenex.mianfei.bean.UserInfo;
 import com.calsalix.lib_trackx.AdChannel;
 import com.calsalix.lib_trackx.TrackManager;
 
-import app.common.base.util.ApiClient;
+import lib.http.core.api.ApiClient;
+import app.common.ui.util.UiUtils;
+import app.nfccard.GsonProvider;
 import app.helper.device.permission.PermissionUtils;
 import app.nfc.core.ad.ClickEyeAnimatorListener;
 import app.nfc.core.ad.SplashAdCardManager;
@@ -48,7 +50,7 @@ import app.vip.listeners.TrackConfigListener;
 import network.callback.ResultCallback;
 import network.api.PrimaryApi;
 import network.api.SecondaryApi;
-import app.nfc.core.util.AdConfigUtils;
+import app.nfccard.AdConfigUtils;
 
 import java.lang.ref.SoftReference;
 import java.lang.ref.WeakReference;
@@ -141,7 +143,7 @@ public class HomeSplashActivity extends AppCompatActivity implements ActivityCom
     public final void fetchUserInfo() {
         SharedPreferences perf = getSharedPreferences("JUZHEN_Account_DATA", Context.MODE_PRIVATE);
         String userId = perf.getString("userId", "");
-        ApiClient.service.getUserInfo(userId,new ResultCallback() {
+        ApiClient.fetchUserInfo(userId,new ResultCallback() {
             @Override
             public void onSuccess(Object userInfo) {
                 MyApplication.setUserInfo((UserInfo) userInfo);
@@ -158,12 +160,12 @@ public class HomeSplashActivity extends AppCompatActivity implements ActivityCom
      * Logs in only when no authorization is stored, otherwise goes straight to fetching user info.
      */
     public final void checkNetworkAndLogin() {
-        String token = AdConfigUtils.getAuthorization(HomeSplashActivity.this);
+        String token = AdConfigUtils.getToken(HomeSplashActivity.this);
         if (TextUtils.isEmpty(token)) {
-            ApiClient.service.login(new ResultCallback() {
+            ApiClient.login(new ResultCallback() {
                 @Override
                 public void onError(String code, String msg, String traceId) {
-                    ApiClient.service.showToast(HomeSplashActivity.this, "请先检查网络");
+                    UiUtils.showToast(HomeSplashActivity.this, "请先检查网络");
                 }
 
                 @Override
@@ -174,13 +176,13 @@ public class HomeSplashActivity extends AppCompatActivity implements ActivityCom
                             String json = (String) o;
                             // Both APIs are reset before the new authorization is saved, so later
                             // calls are built with the fresh token.
-                            SecondaryApi.reset();
-                            PrimaryApi.reset();
+                            SecondaryApi.instance.reset();
+                            PrimaryApi.instance.reset();
                             if (null != json) {
-                                LoginInfo bean = ApiClient.service.parseJson(json, LoginInfo.class);
-                                AdConfigUtils.saveAuthorization(MyApplication.getInstance(), bean.getAuthorization());
+                                LoginInfo bean = GsonProvider.fromJson(json, LoginInfo.class);
+                                AdConfigUtils.saveToken(MyApplication.getInstance(), bean.getAuthorization());
                                 MyApplication.setUserId(bean.getUserId());
-                                System.out.println("bean:" + ApiClient.service.toJson(bean));
+                                System.out.println("bean:" + GsonProvider.toJson(bean));
                                 fetchUserInfo();
                             }
                         }
@@ -207,11 +209,11 @@ public class HomeSplashActivity extends AppCompatActivity implements ActivityCom
         activity.splashContainer.removeAllViews();
         activity.mHasLoaded = false;
         Log.d("CSJSplashActivity", "maxCount " + activity.maxCount);
-        Log.d("CSJSplashActivity", "canShowInnerAD " + AdConfigUtils.getServerConfig(activity).canShowInnerAD());
-        Log.d("CSJSplashActivity", "获取值: " + ApiClient.service.toJson(AdConfigUtils.getServerConfig(activity)));
+        Log.d("CSJSplashActivity", "canShowInnerAD " + AdConfigUtils.getAppConfig(activity).canShowInnerAD());
+        Log.d("CSJSplashActivity", "获取值: " + GsonProvider.toJson(AdConfigUtils.getAppConfig(activity)));
         // Both the fresh server config and the cached one must allow screen ads before another ad
         // is tried.
-        if (activity.maxCount >= 1 && AdConfigUtils.getServerConfig(activity).canShowScreenAD()) {
+        if (activity.maxCount >= 1 && AdConfigUtils.getAppConfig(activity).canShowScreenAD()) {
             if (activity.config != null && activity.config.canShowScreenAD()) {
                 //直接显示广告
                 if (TTAdSdk.isInitSuccess()) {
@@ -261,7 +263,7 @@ public class HomeSplashActivity extends AppCompatActivity implements ActivityCom
         splashContainer = findViewById(R.id.splash_container);
 
         progressbar = findViewById(R.id.progressbar);
-        config = AdConfigUtils.getServerConfig(this);
+        config = AdConfigUtils.getAppConfig(this);
 
         // When the task is only brought to front, one ad at most (maxCount 1) is shown, or the app
         // goes straight to MainActivity when ads are off or the SDK is not ready.
@@ -294,7 +296,7 @@ public class HomeSplashActivity extends AppCompatActivity implements ActivityCom
         // A non-zero launcherType also allows one ad at most. Without an ad the activity finishes,
         // and the permission check below still runs.
         if (launcherType != 0) {
-            config = AdConfigUtils.getServerConfig(this);
+            config = AdConfigUtils.getAppConfig(this);
             if (config != null && config.canShowScreenAD() && TTAdSdk.isInitSuccess()) {
                 //直接显示广告
                 maxCount = 1;
@@ -305,7 +307,7 @@ public class HomeSplashActivity extends AppCompatActivity implements ActivityCom
         }
         // The normal start path begins with permissions; login and the progress loop follow from
         // onRequestPermissionsResult.
-        if (AdConfigUtils.shouldRequestPermissions(this)) {
+        if (AdConfigUtils.isAgreed(this)) {
             PermissionUtils.requestPermissions(this, new HomeOaidListener(this));
         }
     }
@@ -340,8 +342,8 @@ public class HomeSplashActivity extends AppCompatActivity implements ActivityCom
         //step4:创建广告请求参数AdSlot
         AdSlot adSlot = new AdSlot.Builder()
                 .setCodeId(AdConfigUtils.getAdConfig(this).getScreenId())
-                .setImageAcceptedSize(getResources().getDisplayMetrics().widthPixels, ApiClient.service.getScreenHeight(HomeSplashActivity.this))
-                .setExpressViewAcceptedSize(getResources().getDisplayMetrics().widthPixels, ApiClient.service.getScreenHeight(HomeSplashActivity.this))
+                .setImageAcceptedSize(getResources().getDisplayMetrics().widthPixels, UiUtils.getScreenHeight(HomeSplashActivity.this))
+                .setExpressViewAcceptedSize(getResources().getDisplayMetrics().widthPixels, UiUtils.getScreenHeight(HomeSplashActivity.this))
                 .build();
         final CSJSplashAd.SplashAdListener splashAdListener = new SplashAdEventListener(this, false);
 
@@ -448,9 +450,9 @@ public class HomeSplashActivity extends AppCompatActivity implements ActivityCom
                         SoftReference<CSJSplashAd> adReference = clickEyeManager.splashAdRef;
                         if (adReference != null && adReference.get() != null
                                 && clickEyeManager.splashAdRef.get().getSplashClickEyeSizeToDp() != null) {
-                            clickEyeManager.clickEyeViewWidth = ApiClient.service.dp2px(context,
+                            clickEyeManager.clickEyeViewWidth = UiUtils.dp2px(context,
                                     clickEyeManager.splashAdRef.get().getSplashClickEyeSizeToDp()[0]);
-                            clickEyeManager.clickEyeViewHeight = ApiClient.service.dp2px(context,
+                            clickEyeManager.clickEyeViewHeight = UiUtils.dp2px(context,
                                     clickEyeManager.splashAdRef.get().getSplashClickEyeSizeToDp()[1]);
                         } else {
                             // 默认宽度取屏幕短边的 30%，高度按 16:9 计算
@@ -480,7 +482,7 @@ public class HomeSplashActivity extends AppCompatActivity implements ActivityCom
 
     @Override
     public void onResume() {
-        if (!AdConfigUtils.shouldRequestPermissions(this)) {
+        if (!AdConfigUtils.isAgreed(this)) {
             super.onResume();
             return;
         }
@@ -602,7 +604,7 @@ public class HomeSplashActivity extends AppCompatActivity implements ActivityCom
                                 ? clickEyeManager.clickEyeMargin
                                 : animationContainerWidth - clickEyeManager.clickEyeMargin - clickEyeWidth;
                         float animationY = animationContainerHeight - clickEyeManager.clickEyeMarginBottom - clickEyeHeight;
-                        ApiClient.service.removeFromParent(clickEyeView);
+                        UiUtils.removeFromParent(clickEyeView);
                         // The view is re-added at its full size so the scale and move start from
                         // the full-screen frame.
                         clickEyeContainer.addView(clickEyeView, new FrameLayout.LayoutParams(splashViewWidth, splashViewHeight));

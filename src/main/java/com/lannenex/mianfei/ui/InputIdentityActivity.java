@@ -12,7 +12,7 @@ import com.lannenex.mianfei.databinding.ActivityInputIdentityBinding;
 import com.calsalix.basemvvm.base.BaseViewModel;
 import com.calsalix.basemvvm.base.MvvmActivity;
 
-import app.common.base.util.ApiClient;
+import app.common.ui.util.UiUtils;
 import app.db.dao.CardInfoDao;
 import app.vip.listeners.InputIdentityCallback;
 import app.nfc.core.util.CardRepository;
@@ -42,11 +42,11 @@ public class InputIdentityActivity extends MvvmActivity<ActivityInputIdentityBin
             @Override
             public void onClick(View v) {
                 if (TextUtils.isEmpty(binding.idNumberInput.getText().toString())) {
-                    ApiClient.service.showToast(InputIdentityActivity.this, binding.idNumberInput.getHint().toString());
+                    UiUtils.showToast(InputIdentityActivity.this, binding.idNumberInput.getHint().toString());
                     return;
                 }
                 if (TextUtils.isEmpty(binding.nameInput.getText().toString())) {
-                    ApiClient.service.showToast(InputIdentityActivity.this, binding.nameInput.getHint().toString());
+                    UiUtils.showToast(InputIdentityActivity.this, binding.nameInput.getHint().toString());
                     return;
                 }
 

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.Observer;
 
-import app.common.core.net.ApiClient;
+import app.common.ui.util.UiUtils;
 import app.feedad.VideoAdLoader;
 
 import com.lannenex.mianfei.MyApplication;
@@ -182,7 +182,7 @@ public class MainActivity extends MvvmActivity<ActivityMainBinding, MainActivity
             } else {
                 if (System.currentTimeMillis() - backPressTime > 2000) {
                     backPressTime = System.currentTimeMillis();
-                    ApiClient.Companion.showToast(MainActivity.this, "再点一次退出应用");
+                    UiUtils.showToast(MainActivity.this, "再点一次退出应用");
                 } else {
                     finish();
                 }

@@ -47,7 +47,7 @@ import g.d.a.n.s.c.i_2;
 import g.d.a.n.s.c.l_2;
 import g.d.a.r.g_2;
 
-import app.common.base.util.ApiClient;
+import lib.http.core.api.ApiClient;
 
 import app.image.base.transform.GlideRoundTransform;
 
@@ -146,7 +146,7 @@ public class VipActivity extends AppCompatActivity {
         binding.payButton.setOnClickListener(new VipRefreshClickListener(this));
 
         VipPriceCallback callback = new VipPriceCallback(this);
-        SecondaryApi.getApi().getVipPackages().enqueue(new JsonResponseCallback(callback));
+        SecondaryApi.getApi().getMemberDetail().enqueue(new JsonResponseCallback(callback));
 
         if (!m.c.a.c.c().f(this)) {
             m.c.a.c.c().k(this);
@@ -193,7 +193,7 @@ public class VipActivity extends AppCompatActivity {
         Log.v("mTAG", "WeChatPay: " + result.code);
         if (result.code == 0) {
             Toast.makeText(this, "支付成功", Toast.LENGTH_SHORT).show();
-            ApiClient.Utils.fetchUserInfo(MyApplication.getUserId(), new ResultCallback() {
+            ApiClient.fetchUserInfo(MyApplication.getUserId(), new ResultCallback() {
                 @Override
                 public void onError(String code, String msg, String odd) {
 
@@ -232,7 +232,7 @@ public class VipActivity extends AppCompatActivity {
                 Log.v("mTAG", "Status: " + status + " | Info: " + info);
                 if (TextUtils.equals(status, "9000")) {
                     new Handler(Looper.getMainLooper()).post(new PaySuccessToastTask(this));
-                    ApiClient.Utils.fetchUserInfo(MyApplication.getUserId(), new VipPayCallback(this));
+                    ApiClient.fetchUserInfo(MyApplication.getUserId(), new VipPayCallback(this));
                 } else {
                     new Handler(Looper.getMainLooper()).post(new PayFailToastTask(this));
                 }
@@ -306,7 +306,7 @@ public class VipActivity extends AppCompatActivity {
         params.put("userId", MyApplication.getUserId());
         params.put("type", cheapType);
         params.put("retentionStatus", retentionStatus ? "0" : "1");
-        ApiClient.Utils.enqueue(SecondaryApi.getApi().createOrder(ApiClient.Utils.toRequestBody(params)), callback, OrderInofBean.OrderInfoBean.class);
+        ApiClient.enqueue(SecondaryApi.getApi().buy(ApiClient.toRequestBody(params)), callback, OrderInofBean.OrderInfoBean.class);
     }
 
     public static class RetentionDialog {

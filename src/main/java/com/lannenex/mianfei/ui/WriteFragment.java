@@ -8,7 +8,7 @@ import com.lannenex.mianfei.databinding.FragmentWriteBinding;
 import com.calsalix.basemvvm.base.BaseViewModel;
 import com.calsalix.basemvvm.base.MvvmFragment;
 
-import app.common.base.util.ApiClient;
+import app.common.ui.util.UiUtils;
 
 public class WriteFragment extends MvvmFragment {
 
@@ -42,11 +42,11 @@ public class WriteFragment extends MvvmFragment {
             @Override
             public void onClick(View v) {
                 if (TextUtils.isEmpty(((FragmentWriteBinding) binding).firstEditText.getText().toString())){
-                    ApiClient.Utils.showMessage(getActivity(), "请写入扇区数据");
+                    UiUtils.showToast(getActivity(), "请写入扇区数据");
                 }else if (TextUtils.isEmpty(((FragmentWriteBinding) binding).secondEditText.getText().toString())){
-                    ApiClient.Utils.showMessage(getActivity(), "请写入块区数据");
+                    UiUtils.showToast(getActivity(), "请写入块区数据");
                 }else {
-                    ApiClient.Utils.showMessage(getActivity(), "数据填写有误，请检查填入的数据是否正确！");
+                    UiUtils.showToast(getActivity(), "数据填写有误，请检查填入的数据是否正确！");
                 }
             }
         });

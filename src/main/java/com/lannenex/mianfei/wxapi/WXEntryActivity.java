@@ -59,7 +59,7 @@ public class WXEntryActivity extends Activity implements d_2 {
                 // Code 0 posts an event only for this response type, and d is passed on without a
                 // null check.
                 if (baseResp instanceof g.s.b.a.d.d_2){
-                    System.out.println("????baseResp:----------------"+g.m.a.b.d_2.a.J0(baseResp));
+                    System.out.println("????baseResp:----------------"+app.nfccard.GsonProvider.toJson(baseResp));
                     // hand the login code on as an event
                     String code = ((g.s.b.a.d.d_2) baseResp).d;
                     m.c.a.c.c().g(new EB_WxLoginCode(code));

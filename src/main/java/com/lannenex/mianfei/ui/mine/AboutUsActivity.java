@@ -14,7 +14,7 @@ import network.api.PrimaryApi;
 import network.api.SecondaryApi;
 import lib.nfc.app.ui.mine.CancelAccountResultCallback;
 import lib.nfc.app.ui.mine.ToastResultCallback;
-import lib.nfc.app.util.AdConfigUtils;
+import app.nfccard.AdConfigUtils;
 
 /**
  * About screen showing a version label, with logout and account cancellation hidden for visitor
@@ -106,8 +106,8 @@ public class AboutUsActivity extends MvvmActivity {
     public static void logout(AboutUsActivity activity) {
         SecondaryApi.instance.reset();
         PrimaryApi.instance.reset();
-        AdConfigUtils.setAuthorization(activity.getContext(), null);
-        ApiClient.instance.logout(new ToastResultCallback(activity));
+        AdConfigUtils.saveToken(activity.getContext(), null);
+        ApiClient.logout(new ToastResultCallback(activity));
     }
 
     /**
@@ -116,7 +116,7 @@ public class AboutUsActivity extends MvvmActivity {
      */
     private static void cancelAccount(AboutUsActivity activity) {
         CancelAccountResultCallback resultCallback = new CancelAccountResultCallback(activity);
-        ApiClient.instance.request(SecondaryApi.getApi().cancelAccount(), resultCallback,
+        ApiClient.enqueue(SecondaryApi.getApi().deleteMyself(), resultCallback,
                 null);
     }
 

@@ -20,7 +20,7 @@ import ui.mine.listeners.LoginResultCallback;
 import ui.mine.listeners.LoginToAccountListener;
 import ui.mine.listeners.LoginWechatListener;
 import ui.mine.listeners.ToastRunnable;
-import lib.nfc.app.util.AdConfigUtils;
+import app.nfccard.AdConfigUtils;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -96,11 +96,11 @@ public class LoginActivity extends MvvmActivity {
                 // The secondary API is reset and the new authorization stored before the user id
                 // and user info fetch, so that request uses the new credentials.
                 SecondaryApi.instance.reset();
-                AdConfigUtils.setAuthorization(MyApplication.getInstance(),
+                AdConfigUtils.saveToken(MyApplication.getInstance(),
                         info.getAuthorization());
                 MyApplication.setUserId(info.getUserId());
                 self.runOnUiThread(new ToastRunnable(this, "登录成功"));
-                ApiClient.instance.fetchUserInfo(MyApplication.getUserId(),
+                ApiClient.fetchUserInfo(MyApplication.getUserId(),
                         new LoginResultCallback(self));
             }
 
@@ -112,6 +112,6 @@ public class LoginActivity extends MvvmActivity {
                 self.runOnUiThread(new ToastRunnable(this, "请求失败，请稍后重试"));
             }
         };
-        ApiClient.instance.loginWithWechat(data.code, loginApiCallback);
+        ApiClient.loginWithWechat(data.code, loginApiCallback);
     }
 }
