@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import app.callback.PolicyCallback;
 
-import com.qq.e.R;
+import com.lannenex.mianfei.R;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -50,8 +50,8 @@ public class PrivacyPolicyDialog {
 		TextView tvUserAgreement = view.findViewById(R.id.tv_user_agreement);
 		// Replaces the placeholder app_name in the agreement text with the real app name.
 		tvUserAgreement.setText(tvUserAgreement.getText().toString().replaceAll("app_name",context.getResources().getString(R.string.app_name)));
-		// The title gets the agreement text, not its own text.
-		tvTitle.setText(tvUserAgreement.getText().toString().replaceAll("app_name",context.getResources().getString(R.string.app_name)));
+		// The title gets the same substitution in its own text.
+		tvTitle.setText(tvTitle.getText().toString().replaceAll("app_name",context.getResources().getString(R.string.app_name)));
 
 		view.findViewById(R.id.btn_agree).setOnClickListener(new AgreeClickListener(this));
 		view.findViewById(R.id.btn_exit).setOnClickListener(new ExitClickListener(this));

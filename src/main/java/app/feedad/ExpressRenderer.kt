@@ -7,7 +7,7 @@ import com.bytedance.sdk.openadsdk.TTAdDislike
 import com.bytedance.sdk.openadsdk.TTFeedAd
 import com.bytedance.sdk.openadsdk.mediation.ad.MediationExpressRenderListener
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo
-import app.util.ApiClient
+import app.util.AdEventReporter
 
 /**
  * Receives render and interaction events for one express feed ad and puts its rendered view into
@@ -20,7 +20,7 @@ class ExpressRenderer(private val adHost: FeedAdHelper, private val feedAd: TTFe
         // 0 in onAdShow; otherwise the two reports are the same.
         if (feedAd.mediationManager!= null) {
             val ecpm: MediationAdEcpmInfo = feedAd.mediationManager.showEcpm
-            ApiClient.ImageLoader.reportEcpm(
+            AdEventReporter.report(
                 null, ecpm, 1, 1
             )
         }
@@ -32,7 +32,7 @@ class ExpressRenderer(private val adHost: FeedAdHelper, private val feedAd: TTFe
     override fun onAdShow() {
         if (feedAd.mediationManager!= null) {
             val ecpm: MediationAdEcpmInfo = feedAd.mediationManager.showEcpm
-            ApiClient.ImageLoader.reportEcpm(
+            AdEventReporter.report(
                 null, ecpm,  1, 0
             )
         }

@@ -25,7 +25,7 @@ import com.bytedance.sdk.openadsdk.TTFeedAd
 import com.bytedance.sdk.openadsdk.TTNativeAd
 import com.bytedance.sdk.openadsdk.mediation.ad.MediationViewBinder
 import com.lannenex.mianfei.MyApplication
-import com.calsalix.lib_trackx.R
+import com.lannenex.mianfei.R
 import lib.common.util.ApiClient
 import app.adconfig.AdConfigUtils
 

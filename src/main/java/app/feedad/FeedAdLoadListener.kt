@@ -12,7 +12,7 @@ import com.bytedance.sdk.openadsdk.TTAdNative
 import com.bytedance.sdk.openadsdk.TTFeedAd
 import com.bytedance.sdk.openadsdk.TTImage
 import com.bytedance.sdk.openadsdk.mediation.ad.MediationViewBinder
-import com.calsalix.lib_trackx.R
+import com.lannenex.mianfei.R
 import app.util.ApiClient
 
 /**
@@ -54,22 +54,22 @@ class FeedAdLoadListener(private val adHost: FeedAdHelper) : TTAdNative.FeedAdLi
                             // views.
                             val holder = FeedAdHelper.SmallImageHolder()
                             val view =
-                                LayoutInflater.from(adHost.mContext).inflate(2131427604, adHost.flContent, false)
-                            holder.title = view.findViewById<View>(R.id.tv_listitem_ad_title) as TextView
-                            holder.source = view.findViewById<View>(R.id.tv_listitem_ad_source) as TextView
-                            holder.description = view.findViewById<View>(R.id.tv_listitem_ad_desc) as TextView
-                            holder.imageView = view.findViewById<View>(R.id.iv_listitem_image) as ImageView
-                            holder.icon = view.findViewById<View>(R.id.iv_listitem_icon) as ImageView
-                            holder.close = view.findViewById<View>(R.id.iv_listitem_close) as ImageView
-                            holder.creativeButton = view.findViewById<View>(R.id.btn_listitem_creative) as Button
-                            holder.appInfoLayout = view.findViewById(2131230809)
-                            holder.appName = view.findViewById(2131230810)
-                            holder.authorName = view.findViewById(2131230815)
-                            holder.packageSize = view.findViewById(2131231731)
-                            holder.permissionsUrl = view.findViewById(2131231743)
-                            holder.permissionsContent = view.findViewById(2131231742)
-                            holder.privacyAgreement = view.findViewById(2131231748)
-                            holder.versionName = view.findViewById(2131232806)
+                                LayoutInflater.from(adHost.context).inflate(2131427604, adHost.flContent, false)
+                            holder.titleView = view.findViewById<View>(R.id.tv_listitem_ad_title) as TextView
+                            holder.sourceView = view.findViewById<View>(R.id.tv_listitem_ad_source) as TextView
+                            holder.descriptionView = view.findViewById<View>(R.id.tv_listitem_ad_desc) as TextView
+                            holder.sideImage = view.findViewById<View>(R.id.iv_listitem_image) as ImageView
+                            holder.iconView = view.findViewById<View>(R.id.iv_listitem_icon) as ImageView
+                            holder.dislikeView = view.findViewById<View>(R.id.iv_listitem_close) as ImageView
+                            holder.ctaButton = view.findViewById<View>(R.id.btn_listitem_creative) as Button
+                            holder.complianceLayout = view.findViewById(2131230809)
+                            holder.appNameView = view.findViewById(2131230810)
+                            holder.developerView = view.findViewById(2131230815)
+                            holder.sizeView = view.findViewById(2131231731)
+                            holder.permissionUrlView = view.findViewById(2131231743)
+                            holder.permissionView = view.findViewById(2131231742)
+                            holder.privacyUrlView = view.findViewById(2131231748)
+                            holder.versionView = view.findViewById(2131232806)
                             // The builder's layout id must equal the layout inflated above. The
                             // title, description, image, icon, call-to-action and source ids are
                             // the ones looked up for the holder.
@@ -82,7 +82,7 @@ class FeedAdLoadListener(private val adHost: FeedAdHelper) : TTAdNative.FeedAdLi
                                 .sourceId(R.id.tv_listitem_ad_source)
                                 .logoLayoutId(2131231922)
                                 .build()
-                            holder.viewBinder = adViewBinder
+                            holder.binder = adViewBinder
                             // The holder is fully filled, including viewBinder, before binding.
                             adHost.bindAdView(view, holder)
 
@@ -93,7 +93,7 @@ class FeedAdLoadListener(private val adHost: FeedAdHelper) : TTAdNative.FeedAdLi
                                 adHost.feedAd?.let { loadedAd ->
                                     val image: TTImage? = loadedAd.imageList[0]
                                     if (image != null && image.imageUrl != null) {
-                                        ApiClient.ImageLoader.loadImage(adHost.mContext, image.imageUrl, holder.imageView)
+                                        ApiClient.ImageLoader.loadImage(adHost.context, image.imageUrl, holder.sideImage)
                                     }
                                 }
                             }
@@ -105,31 +105,31 @@ class FeedAdLoadListener(private val adHost: FeedAdHelper) : TTAdNative.FeedAdLi
                             // common text, icon, close and button views.
                             val holder = FeedAdHelper.ThreeImageHolder()
                             val view =
-                                LayoutInflater.from(adHost.mContext).inflate(2131427600, adHost.flContent, false)
-                            holder.title = view.findViewById<View>(R.id.tv_listitem_ad_title) as TextView
-                            holder.source = view.findViewById<View>(R.id.tv_listitem_ad_source) as TextView
-                            holder.description = view.findViewById<View>(R.id.tv_listitem_ad_desc) as TextView
+                                LayoutInflater.from(adHost.context).inflate(2131427600, adHost.flContent, false)
+                            holder.titleView = view.findViewById<View>(R.id.tv_listitem_ad_title) as TextView
+                            holder.sourceView = view.findViewById<View>(R.id.tv_listitem_ad_source) as TextView
+                            holder.descriptionView = view.findViewById<View>(R.id.tv_listitem_ad_desc) as TextView
                             // The same id is used for the main image and as group image 1 in the
                             // binder below, so the first image view serves both roles.
-                            holder.imageView = view.findViewById<View>(2131231039) as ImageView
-                            holder.imageView2 = view.findViewById<View>(R.id.iv_listitem_image2) as ImageView
-                            holder.imageView3 = view.findViewById<View>(R.id.iv_listitem_image3) as ImageView
-                            holder.icon = view.findViewById<View>(R.id.iv_listitem_icon) as ImageView
-                            holder.close = view.findViewById<View>(R.id.iv_listitem_close) as ImageView
-                            holder.creativeButton = view.findViewById<View>(R.id.btn_listitem_creative) as Button
+                            holder.imageOne = view.findViewById<View>(2131231039) as ImageView
+                            holder.imageTwo = view.findViewById<View>(R.id.iv_listitem_image2) as ImageView
+                            holder.imageThree = view.findViewById<View>(R.id.iv_listitem_image3) as ImageView
+                            holder.iconView = view.findViewById<View>(R.id.iv_listitem_icon) as ImageView
+                            holder.dislikeView = view.findViewById<View>(R.id.iv_listitem_close) as ImageView
+                            holder.ctaButton = view.findViewById<View>(R.id.btn_listitem_creative) as Button
                             val logoLayout = view.findViewById<RelativeLayout>(2131231922)
-                            holder.appInfoLayout = view.findViewById(2131230809)
-                            holder.appName = view.findViewById(2131230810)
-                            holder.authorName = view.findViewById(2131230815)
-                            holder.packageSize = view.findViewById(2131231731)
-                            holder.permissionsUrl = view.findViewById(2131231743)
-                            holder.permissionsContent = view.findViewById(2131231742)
-                            holder.privacyAgreement = view.findViewById(2131231748)
-                            holder.versionName = view.findViewById(2131232806)
+                            holder.complianceLayout = view.findViewById(2131230809)
+                            holder.appNameView = view.findViewById(2131230810)
+                            holder.developerView = view.findViewById(2131230815)
+                            holder.sizeView = view.findViewById(2131231731)
+                            holder.permissionUrlView = view.findViewById(2131231743)
+                            holder.permissionView = view.findViewById(2131231742)
+                            holder.privacyUrlView = view.findViewById(2131231748)
+                            holder.versionView = view.findViewById(2131232806)
 
 
                             // mainImageId and groupImage1Id point at one view, and groupImage2Id
-                            // and groupImage3Id match imageView2 and imageView3.
+                            // and groupImage3Id match imageTwo and imageThree.
                             val adViewBinder = MediationViewBinder.Builder(2131427600)
                                 .titleId(R.id.tv_listitem_ad_title)
                                 .descriptionTextId(R.id.tv_listitem_ad_desc)
@@ -142,28 +142,28 @@ class FeedAdLoadListener(private val adHost: FeedAdHelper) : TTAdNative.FeedAdLi
                                 .groupImage2Id(R.id.iv_listitem_image2)
                                 .groupImage3Id(R.id.iv_listitem_image3)
                                 .build()
-                            holder.viewBinder = adViewBinder
+                            holder.binder = adViewBinder
                             adHost.bindAdView(view, holder)
 
                             // This is 0 when the ad or its image list is null.
                             val size = adHost.feedAd?.imageList?.size ?: 0
 
                             // With fewer than three images none are loaded. With more than three
-                            // only the first three are shown, in list order (index 0 to imageView,
-                            // 1 to imageView2, 2 to imageView3).
+                            // only the first three are shown, in list order (index 0 to imageOne,
+                            // 1 to imageTwo, 2 to imageThree).
                             if (size >= 3) {
                                 val url1 = adHost.feedAd?.imageList?.get(0)?.imageUrl
                                 val url2 = adHost.feedAd?.imageList?.get(1)?.imageUrl
                                 val url3 = adHost.feedAd?.imageList?.get(2)?.imageUrl
                                 //如果图片的url为空，就不管他了
                                 if (url1 != null) {
-                                    ApiClient.ImageLoader.loadImage(adHost.mContext, url1, holder.imageView)
+                                    ApiClient.ImageLoader.loadImage(adHost.context, url1, holder.imageOne)
                                 }
                                 if (url2 != null) {
-                                    ApiClient.ImageLoader.loadImage(adHost.mContext, url2, holder.imageView2)
+                                    ApiClient.ImageLoader.loadImage(adHost.context, url2, holder.imageTwo)
                                 }
                                 if (url3 != null) {
-                                    ApiClient.ImageLoader.loadImage(adHost.mContext, url3, holder.imageView3)
+                                    ApiClient.ImageLoader.loadImage(adHost.context, url3, holder.imageThree)
                                 }
                             }
                             view
@@ -174,23 +174,23 @@ class FeedAdLoadListener(private val adHost: FeedAdHelper) : TTAdNative.FeedAdLi
                             // the small-image case, using a different layout.
                             val holder = FeedAdHelper.LargeImageHolder()
                             val view =
-                                LayoutInflater.from(adHost.mContext).inflate(2131427602, adHost.flContent, false)
-                            holder.title = view.findViewById<View>(R.id.tv_listitem_ad_title) as TextView
-                            holder.description = view.findViewById<View>(R.id.tv_listitem_ad_desc) as TextView
-                            holder.source = view.findViewById<View>(R.id.tv_listitem_ad_source) as TextView
-                            holder.imageView = view.findViewById<View>(R.id.iv_listitem_image) as ImageView
-                            holder.icon = view.findViewById<View>(R.id.iv_listitem_icon) as ImageView
-                            holder.close = view.findViewById<View>(R.id.iv_listitem_close) as ImageView
-                            holder.creativeButton = view.findViewById<View>(R.id.btn_listitem_creative) as Button
+                                LayoutInflater.from(adHost.context).inflate(2131427602, adHost.flContent, false)
+                            holder.titleView = view.findViewById<View>(R.id.tv_listitem_ad_title) as TextView
+                            holder.descriptionView = view.findViewById<View>(R.id.tv_listitem_ad_desc) as TextView
+                            holder.sourceView = view.findViewById<View>(R.id.tv_listitem_ad_source) as TextView
+                            holder.coverImage = view.findViewById<View>(R.id.iv_listitem_image) as ImageView
+                            holder.iconView = view.findViewById<View>(R.id.iv_listitem_icon) as ImageView
+                            holder.dislikeView = view.findViewById<View>(R.id.iv_listitem_close) as ImageView
+                            holder.ctaButton = view.findViewById<View>(R.id.btn_listitem_creative) as Button
                             val logoLayout = view.findViewById<RelativeLayout>(2131231922)
-                            holder.appInfoLayout = view.findViewById(2131230809)
-                            holder.appName = view.findViewById(2131230810)
-                            holder.authorName = view.findViewById(2131230815)
-                            holder.packageSize = view.findViewById(2131231731)
-                            holder.permissionsUrl = view.findViewById(2131231743)
-                            holder.permissionsContent = view.findViewById(2131231742)
-                            holder.privacyAgreement = view.findViewById(2131231748)
-                            holder.versionName = view.findViewById(2131232806)
+                            holder.complianceLayout = view.findViewById(2131230809)
+                            holder.appNameView = view.findViewById(2131230810)
+                            holder.developerView = view.findViewById(2131230815)
+                            holder.sizeView = view.findViewById(2131231731)
+                            holder.permissionUrlView = view.findViewById(2131231743)
+                            holder.permissionView = view.findViewById(2131231742)
+                            holder.privacyUrlView = view.findViewById(2131231748)
+                            holder.versionView = view.findViewById(2131232806)
 
                             val adViewBinder = MediationViewBinder.Builder(2131427602)
                                 .titleId(R.id.tv_listitem_ad_title)
@@ -201,14 +201,14 @@ class FeedAdLoadListener(private val adHost: FeedAdHelper) : TTAdNative.FeedAdLi
                                 .logoLayoutId(2131231922)
                                 .iconImageId(R.id.iv_listitem_icon)
                                 .build()
-                            holder.viewBinder = adViewBinder
+                            holder.binder = adViewBinder
                             adHost.bindAdView(view, holder)
                             //如果图片的url为空，就不管他了
                             if (adHost.feedAd?.imageList?.isEmpty() != true) {
                                 adHost.feedAd?.let { loadedAd ->
                                     val image: TTImage? = loadedAd.imageList[0]
                                     if (image != null && image.imageUrl != null) {
-                                        ApiClient.ImageLoader.loadImage(adHost.mContext, image.imageUrl, holder.imageView)
+                                        ApiClient.ImageLoader.loadImage(adHost.context, image.imageUrl, holder.coverImage)
                                     }
                                 }
                             }
@@ -229,23 +229,23 @@ class FeedAdLoadListener(private val adHost: FeedAdHelper) : TTAdNative.FeedAdLi
                             // image view, the same way as the large-image case.
                             val holder = FeedAdHelper.GroupImageHolder()
                             val view =
-                                LayoutInflater.from(adHost.mContext).inflate(2131427606, adHost.flContent, false)
-                            holder.title = view.findViewById<View>(R.id.tv_listitem_ad_title) as TextView
-                            holder.source = view.findViewById<View>(R.id.tv_listitem_ad_source) as TextView
-                            holder.description = view.findViewById<View>(R.id.tv_listitem_ad_desc) as TextView
-                            holder.imageView = view.findViewById(R.id.iv_listitem_image)
-                            holder.icon = view.findViewById<View>(R.id.iv_listitem_icon) as ImageView
-                            holder.close = view.findViewById<View>(R.id.iv_listitem_close) as ImageView
-                            holder.creativeButton = view.findViewById<View>(R.id.btn_listitem_creative) as Button
+                                LayoutInflater.from(adHost.context).inflate(2131427606, adHost.flContent, false)
+                            holder.titleView = view.findViewById<View>(R.id.tv_listitem_ad_title) as TextView
+                            holder.sourceView = view.findViewById<View>(R.id.tv_listitem_ad_source) as TextView
+                            holder.descriptionView = view.findViewById<View>(R.id.tv_listitem_ad_desc) as TextView
+                            holder.logoImage = view.findViewById(R.id.iv_listitem_image)
+                            holder.iconView = view.findViewById<View>(R.id.iv_listitem_icon) as ImageView
+                            holder.dislikeView = view.findViewById<View>(R.id.iv_listitem_close) as ImageView
+                            holder.ctaButton = view.findViewById<View>(R.id.btn_listitem_creative) as Button
                             val logoLayout = view.findViewById<RelativeLayout>(2131231922)
-                            holder.appInfoLayout = view.findViewById(2131230809)
-                            holder.appName = view.findViewById(2131230810)
-                            holder.authorName = view.findViewById(2131230815)
-                            holder.packageSize = view.findViewById(2131231731)
-                            holder.permissionsUrl = view.findViewById(2131231743)
-                            holder.permissionsContent = view.findViewById(2131231742)
-                            holder.privacyAgreement = view.findViewById(2131231748)
-                            holder.versionName = view.findViewById(2131232806)
+                            holder.complianceLayout = view.findViewById(2131230809)
+                            holder.appNameView = view.findViewById(2131230810)
+                            holder.developerView = view.findViewById(2131230815)
+                            holder.sizeView = view.findViewById(2131231731)
+                            holder.permissionUrlView = view.findViewById(2131231743)
+                            holder.permissionView = view.findViewById(2131231742)
+                            holder.privacyUrlView = view.findViewById(2131231748)
+                            holder.versionView = view.findViewById(2131232806)
 
                             val adViewBinder = MediationViewBinder.Builder(2131427606)
                                 .titleId(R.id.tv_listitem_ad_title)
@@ -256,14 +256,14 @@ class FeedAdLoadListener(private val adHost: FeedAdHelper) : TTAdNative.FeedAdLi
                                 .logoLayoutId(2131231922)
                                 .iconImageId(R.id.iv_listitem_icon)
                                 .build()
-                            holder.viewBinder = adViewBinder
+                            holder.binder = adViewBinder
                             adHost.bindAdView(view, holder)
                             //如果图片的地址为空，就不管他了
                             if (adHost.feedAd?.imageList?.isEmpty() != true) {
                                 adHost.feedAd?.let { loadedAd ->
                                     val image: TTImage? = loadedAd.imageList[0]
                                     if (image != null && image.imageUrl != null) {
-                                        ApiClient.ImageLoader.loadImage(adHost.mContext, image.imageUrl, holder.imageView)
+                                        ApiClient.ImageLoader.loadImage(adHost.context, image.imageUrl, holder.logoImage)
                                     }
                                 }
                             }

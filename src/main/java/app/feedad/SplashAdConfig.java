@@ -27,6 +27,8 @@ public class SplashAdConfig {
     public int state;
     public int mode;
     public int durationMs;
+    public int decorViewWidth;
+    public int decorViewHeight;
     public SoftReference<CSJSplashAd> splashAdRef;
 
     public interface SplashAdCallback {

@@ -35,8 +35,15 @@ internal class SynchronizedLazy<out T>(initializer: () -> T) : Lazy<T>, Serializ
             }
         }
 
+    override fun isInitialized(): Boolean = cachedValue !== UNINITIALIZED_VALUE
+
     /**
      * Never triggers initialization.
      */
     override fun toString(): String = if (cachedValue !== UNINITIALIZED_VALUE) value.toString() else "Lazy value not initialized yet."
 }
+
+/**
+ * Marks a value not computed yet; distinct from any value the initializer can return, null included.
+ */
+private object UNINITIALIZED_VALUE

@@ -1,9 +1,10 @@
 package app.vip.listeners;
 
+import com.github.gzuliyujiang.oaid.IGetter;
 import com.lannenex.mianfei.MyApplication;
 import com.lannenex.mianfei.ui.HomeSplashActivity;
 
-public class HomeOaidListener implements g.f.b.a.c {
+public class HomeOaidListener implements IGetter {
     public final HomeSplashActivity activity;
 
     public HomeOaidListener(HomeSplashActivity activity2) {

@@ -32,17 +32,17 @@ public class HomeSplashCallback implements ResultCallback {
     @Override
     public void onSuccess(Object response) {
         MyAppServerConfigInfo info = (MyAppServerConfigInfo) response;
-        if (this.activity.serverConfig != null) {
-            info.setValue("" + this.activity.serverConfig.getValue());
-            info.setSplashStatus("" + this.activity.serverConfig.getSplashStatus());
-            info.setInfoStreamAd("" + this.activity.serverConfig.getInfoStreamAd());
-            info.setOpenScreenAd("" + this.activity.serverConfig.getOpenScreenAd());
-            info.setInsertScreenAd("" + this.activity.serverConfig.getInsertScreenAd());
-            info.setVideoAd("" + this.activity.serverConfig.getVideoAd());
+        if (this.activity.config != null) {
+            info.setValue("" + this.activity.config.getValue());
+            info.setSplashStatus("" + this.activity.config.getSplashStatus());
+            info.setInfoStreamAd("" + this.activity.config.getInfoStreamAd());
+            info.setOpenScreenAd("" + this.activity.config.getOpenScreenAd());
+            info.setInsertScreenAd("" + this.activity.config.getInsertScreenAd());
+            info.setVideoAd("" + this.activity.config.getVideoAd());
         }
         AdConfigUtils.saveServerConfig(this.activity, info);
         Log.d("CSJSplashActivity", "" + ApiClient.toJson(info));
-        if (this.activity.serverConfig.getSplashStatus() == 1) {
+        if (this.activity.config.getSplashStatus() == 1) {
             this.activity.maxCount = 1;
         }
         if (TextUtils.isEmpty(AdConfigUtils.getAuthorization(this.activity))) {

@@ -3,9 +3,9 @@ package app.vip.listeners;
 import com.bytedance.sdk.openadsdk.CSJSplashAd;
 import com.lannenex.mianfei.ui.HomeSplashActivity;
 
-import app.nfc.core.ads.SplashAdManager;
+import app.feedad.SplashAdConfig;
 
-public class SplashAdListener implements SplashAdManager.SplashAdCallback {
+public class SplashAdListener implements SplashAdConfig.SplashAdCallback {
     public final HomeSplashActivity.SplashClickEyeHandler listener;
     public final CSJSplashAd ad;
 

@@ -12,7 +12,7 @@ import com.lannenex.mianfei.MyApplication;
 import com.lannenex.mianfei.bean.ADConfigInfo;
 import com.lannenex.mianfei.bean.MyAppServerConfigInfo;
 import com.lannenex.mianfei.ui.HomeSplashActivity;
-import com.qq.e.R;
+import com.lannenex.mianfei.R;
 import com.calsalix.lib_trackx.TrackManager;
 
 import java.util.HashMap;
@@ -41,14 +41,14 @@ public final class TrackConfigListener implements TrackManager.OnTrackConfigCall
             Log.d("TAG", "广告信息:trackManager.isNativeEnable(): " + trackManager.isNativeEnable());
             Log.d("TAG", "广告信息:trackManager.isRewardEnable(): " + trackManager.isRewardEnable());
             Log.d("TAG", "广告信息:trackManager.isAllEnable(): " + trackManager.isAllEnable());
-            homeSplashActivity.serverConfig = new MyAppServerConfigInfo();
-            homeSplashActivity.serverConfig.setSplashStatus(trackManager.getSplashStatus());
+            homeSplashActivity.config = new MyAppServerConfigInfo();
+            homeSplashActivity.config.setSplashStatus(trackManager.getSplashStatus());
             String str = "0";
-            homeSplashActivity.serverConfig.setOpenScreenAd(str.equals(trackManager.getSplashStatus()) ? "1" : str);
-            homeSplashActivity.serverConfig.setInsertScreenAd(trackManager.isInterstitialEnable() ? str : "1");
-            homeSplashActivity.serverConfig.setInfoStreamAd(trackManager.isNativeEnable() ? str : "1");
-            homeSplashActivity.serverConfig.setVideoAd(trackManager.isRewardEnable() ? str : "1");
-            MyAppServerConfigInfo myAppServerConfigInfo = homeSplashActivity.serverConfig;
+            homeSplashActivity.config.setOpenScreenAd(str.equals(trackManager.getSplashStatus()) ? "1" : str);
+            homeSplashActivity.config.setInsertScreenAd(trackManager.isInterstitialEnable() ? str : "1");
+            homeSplashActivity.config.setInfoStreamAd(trackManager.isNativeEnable() ? str : "1");
+            homeSplashActivity.config.setVideoAd(trackManager.isRewardEnable() ? str : "1");
+            MyAppServerConfigInfo myAppServerConfigInfo = homeSplashActivity.config;
             if (!trackManager.isAllEnable()) {
                 str = "1";
             }
@@ -70,9 +70,9 @@ public final class TrackConfigListener implements TrackManager.OnTrackConfigCall
                 edit.commit();
             }
         }
-        if (homeSplashActivity.serverConfig.getValue() == 0) {
+        if (homeSplashActivity.config.getValue() == 0) {
             Context applicationContext = MyApplication.getInstance();
-            if (!ApiClient.sdkInitialized) {
+            if (!SdkInitCallback.sdkInitialized) {
                 TTAdConfig.Builder useMediation = new TTAdConfig.Builder().appId(AdConfigUtils.getAdConfig(MyApplication.getInstance()).getAppId()).appName(applicationContext.getResources().getString(R.string.app_name)).debug(false).useMediation(true);
                 MediationConfig.Builder builder = new MediationConfig.Builder();
                 MediationConfigUserInfoForSegment mediationConfigUserInfoForSegment = new MediationConfigUserInfoForSegment();
@@ -87,7 +87,7 @@ public final class TrackConfigListener implements TrackManager.OnTrackConfigCall
                 hashMap.put("bbbb", "test222");
                 mediationConfigUserInfoForSegment.setCustomInfos(hashMap);
                 TTAdSdk.init(applicationContext, useMediation.setMediationConfig(builder.setMediationConfigUserInfoForSegment(mediationConfigUserInfoForSegment).build()).build(), new SdkInitCallback());
-                ApiClient.sdkInitialized = true;
+                SdkInitCallback.sdkInitialized = true;
             }
         }
         HomeSplashCallback callback = new HomeSplashCallback(homeSplashActivity);

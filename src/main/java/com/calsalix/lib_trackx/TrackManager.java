@@ -23,9 +23,9 @@ import com.calsalix.lib_trackx.utils.TrackLog;
 import com.calsalix.lib_trackx.utils.TrackRomUtils;
 import com.calsalix.lib_trackx.utils.Utils;
 
-import g.f.b.a.a;
-import g.f.b.a.b;
-import g.f.b.a.c;
+import com.github.gzuliyujiang.oaid.DeviceID;
+import com.github.gzuliyujiang.oaid.DeviceIdentifier;
+import com.github.gzuliyujiang.oaid.IGetter;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -237,7 +237,7 @@ public class TrackManager {
 
         String packageName = context.getPackageName();
         long versionCode = AppInfoUtils.getAppVersionCode(mContext);
-        String deviceId = a.a(mContext);
+        String deviceId = DeviceID.getAndroidID(mContext);
         String deviceType = DeviceUtils.getBrand();
         String rom = TrackRomUtils.getName();
         String model = DeviceUtils.getModel();
@@ -298,7 +298,7 @@ public class TrackManager {
                     // in the header.
                     if (TextUtils.equals("1", mSwitchBean.value)) {
                         Log.w(TAG, "onResponse: 需要请扩展数据");
-                        a.d(context, new c() {
+                        DeviceID.getOAID(context, new IGetter() {
                             @Override
                             public void onOAIDGetComplete(String oaid) {
                                 Log.d(TAG, "onOAIDGetComplete: " + oaid);
@@ -307,49 +307,19 @@ public class TrackManager {
 
                             @Override
                             public void onOAIDGetError(Exception e) {
-                                // 依次尝试缓存在 b 中的备用标识
+                                // 依次尝试 DeviceIdentifier 缓存的备用标识
                                 String oaid = "";
                                 if (TextUtils.isEmpty(oaid)) {
-                                    if (b.c == null) {
-                                        synchronized (b.class) {
-                                            if (b.c == null) {
-                                                b.c = a.g();
-                                            }
-                                        }
-                                    }
-                                    if (b.c == null) {
-                                        b.c = "";
-                                    }
-                                    oaid = b.c;
+                                    oaid = DeviceIdentifier.getWidevineID();
                                 }
 
                                 if (TextUtils.isEmpty(oaid)) {
-                                    if (b.d == null) {
-                                        synchronized (b.class) {
-                                            if (b.d == null) {
-                                                b.d = a.e();
-                                            }
-                                        }
-                                    }
-                                    if (b.d == null) {
-                                        b.d = "";
-                                    }
-                                    oaid = b.d;
+                                    oaid = DeviceIdentifier.getPseudoID();
                                 }
 
                                 if (TextUtils.isEmpty(oaid)) {
                                     Context appContext = context;
-                                    if (b.e == null) {
-                                        synchronized (b.class) {
-                                            if (b.e == null) {
-                                                b.e = a.b(appContext);
-                                            }
-                                        }
-                                    }
-                                    if (b.e == null) {
-                                        b.e = "";
-                                    }
-                                    oaid = b.e;
+                                    oaid = DeviceIdentifier.getGUID(appContext);
                                 }
 
                                 Log.d(TAG, "onOAIDGetError: " + oaid);
@@ -379,25 +349,15 @@ public class TrackManager {
         // An empty oaid falls back to the cached value, and null becomes "".
         if (TextUtils.isEmpty(oaid)) {
             TrackLog.d(TAG, "init: oaid is empty!");
-            String cached = ((a.b) null).a.b;
+            String cached = DeviceID.getClientId();
             oaid = cached == null ? "" : cached;
         }
 
         // 获取 IMEI
         Context appContext = this.mContext;
-        // The imei is fetched at most once per process and cached in b.b, and null is stored as ""
-        // so the header never gets null.
-        if (b.b == null) {
-            synchronized (b.class) {
-                if (b.b == null) {
-                    b.b = a.f(appContext);
-                }
-            }
-        }
-        if (b.b == null) {
-            b.b = "";
-        }
-        String imei = b.b;
+        // The imei is fetched at most once per process and cached by DeviceIdentifier, which
+        // gives "" for null, so the header never gets null.
+        String imei = DeviceIdentifier.getIMEI(appContext);
 
         mHeaderConfig.setImei(imei)
                 .setOaid(oaid);

@@ -37,7 +37,9 @@ import app.feedad.VideoAdLoader;
 import app.nfccard.AdConfigUtils;
 import app.nfccard.CardHelper;
 
-import g.s.b.a.f.c;
+import com.github.gzuliyujiang.oaid.DeviceIdentifier;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import java.util.HashMap;
 
@@ -49,7 +51,7 @@ public class MyApplication extends MultiDexApplication {
     public static HashMap<String, Boolean> sessionFlags = new HashMap<>();
     public static String sessionTag = "";
     public static boolean fromBackground = false;
-    public static c wxApi;
+    public static IWXAPI wxApi;
     public static MyApplication instance;
     public Activity currentActivity;
     public static UserInfo userInfo;
@@ -75,22 +77,7 @@ public class MyApplication extends MultiDexApplication {
                     System.out.println("全局计时=======展示");
                     VideoAdLoader loader = new VideoAdLoader(currentActivity);
                     // Members whose status is "1" get no interstitial; the timer is then re-armed
-                    // only through the callback.
-                    if (TTAdSdk.isInitSuccess() && loader.adConfig.canShowInnerAD()
-                            && !"1".equals(getUserInfo().getMemberStatus())) {
-                        System.out.println("加载插屏广告=========");
-                        TTAdSdk.getAdManager().createAdNative(loader.activity)
-                                .loadFullScreenVideoAd(new AdSlot.Builder()
-                                        .setCodeId(AdConfigUtils.getAdIds(loader.activity).getInsertId())
-                                        .setOrientation(1)
-                                        .setUserID("user123")
-                                        .build(), new FullScreenAdListener(loader));
-                    } else {
-                        ResultCallback callback = loader.callback;
-                        if (callback != null) {
-                            callback.error();
-                        }
-                    }
+                    // only through the callback, so it is set before the ad is asked for.
                     // The timer re-arms after the ad ends or fails only while the configured time
                     // is above zero, so a time of 0 stops the loop.
                     loader.callback = new ResultCallback() {
@@ -114,6 +101,7 @@ public class MyApplication extends MultiDexApplication {
                             }
                         }
                     };
+                    loader.showAd();
                 }
             } else {
                 mainHandler.sendEmptyMessageDelayed(
@@ -143,7 +131,7 @@ public class MyApplication extends MultiDexApplication {
         return userInfo;
     }
 
-    public static String getUserId() {
+    public static String getCurrentUserId() {
 
         // An empty id counts as unset, so the preferences are read again on every call until a
         // non-empty id is stored.
@@ -201,30 +189,14 @@ public class MyApplication extends MultiDexApplication {
     public final void initThirdPartySdks() {
         //初始化微信api
         String APP_ID = "YOUR_WECHAT_APP_ID";
-        wxApi = g.m.a.b.d_2.a.C(this, APP_ID, false);
+        wxApi = WXAPIFactory.createWXAPI(this, APP_ID, false);
         //将应用的appId注册到微信
-        ((g.s.b.a.f.b) wxApi).f(APP_ID);
+        wxApi.registerApp(APP_ID);
         UMConfigure.init(this, 1, "YOUR_UMENG_APP_KEY");
         UMConfigure.setLogEnabled(true);
         PlatformConfig.setWeixin("YOUR_WECHAT_APP_ID", "YOUR_WECHAT_APP_SECRET");
         //只初始化一次
-        if (!g.f.b.a.b.a) {
-            synchronized (g.f.b.a.b.class) {
-                if (!g.f.b.a.b.a) {
-                    g.f.b.a.a sdkInstance = g.f.b.a.a.b.a;
-                    sdkInstance.a = this;
-                    String cachedValue = g.f.b.a.a.f(this);
-                    // A cached value is reused when present; the full setup runs only when the
-                    // cache is empty.
-                    if (!TextUtils.isEmpty(cachedValue)) {
-                        sdkInstance.b = cachedValue;
-                    } else {
-                        g.f.b.a.a.d(this, sdkInstance);
-                    }
-                    g.f.b.a.b.a = true;
-                }
-            }
-        }
+        DeviceIdentifier.register(this);
     }
 
 
@@ -259,7 +231,7 @@ public class MyApplication extends MultiDexApplication {
             MobclickAgent.setPageCollectionMode(MobclickAgent.PageMode.AUTO);
         }
 
-        registerActivityLifecycleCallbacks(new ActivityLifecycleTracker());
+        registerActivityLifecycleCallbacks(new ActivityCallbacks());
 
         // Third-party SDKs start at launch only when the policy was already agreed to.
         if (AdConfigUtils.isAgreed(this)) {
@@ -277,7 +249,8 @@ public class MyApplication extends MultiDexApplication {
      * fromBackground is set when the activity that paused last then stops. Any create or pause
      * clears it, so only a resume with no pause in between counts as a return from background.
      */
-    public class ActivityLifecycleTracker implements ActivityLifecycleCallbacks {
+    public class ActivityCallbacks implements ActivityLifecycleCallbacks {
+        public final MyApplication outer = MyApplication.this;
         // 前后台切换时，判断前后台标志位
         public boolean firstLaunch = false;
         public boolean hotStart = false;
@@ -314,8 +287,7 @@ public class MyApplication extends MultiDexApplication {
                 if (activity instanceof HomeSplashActivity) {
                     // Shown on each process start until the policy is agreed to.
                     if (!AdConfigUtils.isAgreed(activity)) {//每次启动都检查一次
-                        new PrivacyPolicyDialog(activity, new PolicyCallback() {
-                        });
+                        new PrivacyPolicyDialog(activity, new SplashActivityHolder(activity));
                     }
 
                 }
@@ -390,6 +362,19 @@ public class MyApplication extends MultiDexApplication {
         @Override
         public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
 
+        }
+
+        /**
+         * The privacy dialog's callback: the splash activity it was shown over, which agree goes on
+         * with and exit finishes.
+         */
+        public class SplashActivityHolder implements PolicyCallback {
+            public final ActivityCallbacks outer = ActivityCallbacks.this;
+            public final Activity activity;
+
+            public SplashActivityHolder(Activity activity) {
+                this.activity = activity;
+            }
         }
 
 

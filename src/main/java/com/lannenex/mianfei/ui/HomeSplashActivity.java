@@ -39,16 +39,18 @@ import com.calsalix.lib_trackx.TrackManager;
 
 import app.common.base.util.ApiClient;
 import app.helper.device.permission.PermissionUtils;
-import app.nfc.core.ad.ClickEyeAnimatorListener;
+import app.feedad.SplashClickEyeAnimator;
 import app.nfc.core.ad.SplashAdCardManager;
 import app.feedad.SplashAdConfig;
 import app.vip.listeners.HomeOaidListener;
-import app.nfc.core.listener.SplashAdListenerAdapter;
+import app.vip.listeners.SplashAdListener;
 import app.vip.listeners.TrackConfigListener;
 import network.callback.ResultCallback;
 import network.api.PrimaryApi;
 import network.api.SecondaryApi;
 import app.nfc.core.util.AdConfigUtils;
+
+import app.util.AdEventReporter;
 
 import java.lang.ref.SoftReference;
 import java.lang.ref.WeakReference;
@@ -291,8 +293,8 @@ public class HomeSplashActivity extends AppCompatActivity implements ActivityCom
         }
         System.out.println("launcherType=========home" + launcherType);
 
-        // A non-zero launcherType also allows one ad at most. Without an ad the activity finishes,
-        // and the permission check below still runs.
+        // A non-zero launcherType also allows one ad at most. Without an ad the activity finishes
+        // at once.
         if (launcherType != 0) {
             config = AdConfigUtils.getServerConfig(this);
             if (config != null && config.canShowScreenAD() && TTAdSdk.isInitSuccess()) {
@@ -302,9 +304,10 @@ public class HomeSplashActivity extends AppCompatActivity implements ActivityCom
                 return;
             }
             finish();
+            return;
         }
         // The normal start path begins with permissions; login and the progress loop follow from
-        // onRequestPermissionsResult.
+        // the OAID getter (HomeOaidListener).
         if (AdConfigUtils.shouldRequestPermissions(this)) {
             PermissionUtils.requestPermissions(this, new HomeOaidListener(this));
         }
@@ -439,7 +442,7 @@ public class HomeSplashActivity extends AppCompatActivity implements ActivityCom
                         clickEyeManager.splashAdRef = new SoftReference<>(splashAd);
                         // The position and decor size are captured now, while the splash view
                         // fills the screen, for the later shrink animation.
-                        clickEyeView.getLocationOnScreen(clickEyeManager.originSplashPos);
+                        clickEyeView.getLocationOnScreen(clickEyeManager.location);
                         clickEyeManager.decorViewWidth = decorView.getWidth();
                         clickEyeManager.decorViewHeight = decorView.getHeight();
                         Context context = MyApplication.getInstance();
@@ -448,14 +451,14 @@ public class HomeSplashActivity extends AppCompatActivity implements ActivityCom
                         SoftReference<CSJSplashAd> adReference = clickEyeManager.splashAdRef;
                         if (adReference != null && adReference.get() != null
                                 && clickEyeManager.splashAdRef.get().getSplashClickEyeSizeToDp() != null) {
-                            clickEyeManager.clickEyeViewWidth = ApiClient.service.dp2px(context,
+                            clickEyeManager.adWidth = ApiClient.service.dp2px(context,
                                     clickEyeManager.splashAdRef.get().getSplashClickEyeSizeToDp()[0]);
-                            clickEyeManager.clickEyeViewHeight = ApiClient.service.dp2px(context,
+                            clickEyeManager.adHeight = ApiClient.service.dp2px(context,
                                     clickEyeManager.splashAdRef.get().getSplashClickEyeSizeToDp()[1]);
                         } else {
                             // 默认宽度取屏幕短边的 30%，高度按 16:9 计算
-                            clickEyeManager.clickEyeViewWidth = Math.round(min * 0.3F);
-                            clickEyeManager.clickEyeViewHeight = Math.round(clickEyeManager.clickEyeViewWidth * 16 / 9.0F);
+                            clickEyeManager.adWidth = Math.round(min * 0.3F);
+                            clickEyeManager.adHeight = Math.round(clickEyeManager.adWidth * 16 / 9.0F);
                         }
                     }
                 }
@@ -501,7 +504,7 @@ public class HomeSplashActivity extends AppCompatActivity implements ActivityCom
             Log.d(TAG, "onAdClicked");
             //上报点击事件
             if (ad.getMediationManager() != null) {
-                ApiClient.service.reportAdEvent(null, splashAd.getMediationManager().getShowEcpm(), 0, 1);
+                AdEventReporter.report(null, ad.getMediationManager().getShowEcpm(), 0, 1);
             }
         }
 
@@ -518,7 +521,7 @@ public class HomeSplashActivity extends AppCompatActivity implements ActivityCom
             isShowAd = true;
             //上报开屏展示
             if (ad.getMediationManager() != null) {
-                ApiClient.service.reportAdEvent(null, splashAd.getMediationManager().getShowEcpm(), 0, 0);
+                AdEventReporter.report(null, ad.getMediationManager().getShowEcpm(), 0, 0);
             }
         }
 
@@ -555,7 +558,7 @@ public class HomeSplashActivity extends AppCompatActivity implements ActivityCom
         public void onSplashClickEyeClose() {
             Log.d("CSJSplashActivity", "onSplashClickEyeClose");
             SplashAdConfig manager = SplashAdConfig.getInstance();
-            boolean clicked = manager.hasClicked;
+            boolean clicked = manager.clicked;
             if (finishOnClose && clicked) {
                 if (activityRef.get() != null) {
                     activityRef.get().finish();
@@ -569,7 +572,7 @@ public class HomeSplashActivity extends AppCompatActivity implements ActivityCom
             Log.d("CSJSplashActivity", "onSplashClickEyeCanShow ");
             SplashAdConfig manager = SplashAdConfig.getInstance();
             // Records that the click-eye stage was reached; onSplashClickEyeClose reads this.
-            manager.hasClicked = true;
+            manager.clicked = true;
 
             if (activityRef.get() != null && container != null) {
                 // The shrink animation runs only when finishOnClose is true; this activity creates
@@ -578,7 +581,7 @@ public class HomeSplashActivity extends AppCompatActivity implements ActivityCom
                     SplashAdConfig clickEyeManager = SplashAdConfig.getInstance();
                     View clickEyeView = splashView;
                     ViewGroup clickEyeContainer = container;
-                    SplashAdListenerAdapter animationCallback = new SplashAdListenerAdapter(this, ad);
+                    SplashAdListener animationCallback = new SplashAdListener(this, ad);
                     if (clickEyeView != null && clickEyeContainer != null) {
                         int[] originLocation = new int[2];
                         clickEyeView.getLocationOnScreen(originLocation);
@@ -590,18 +593,18 @@ public class HomeSplashActivity extends AppCompatActivity implements ActivityCom
                         // 容器尚未测量时使用 DecorView 的尺寸
                         int animationContainerWidth = containerWidth == 0 ? clickEyeManager.decorViewWidth : containerWidth;
                         int animationContainerHeight = containerHeight == 0 ? clickEyeManager.decorViewHeight : containerHeight;
-                        int clickEyeWidth = clickEyeManager.clickEyeViewWidth;
+                        int clickEyeWidth = clickEyeManager.adWidth;
                         // For example, a 1080 px wide view shrinking to 324 px gives a ratio of
                         // 0.3.
                         float xScaleRatio = (float) clickEyeWidth / splashViewWidth;
-                        int clickEyeHeight = clickEyeManager.clickEyeViewHeight;
+                        int clickEyeHeight = clickEyeManager.adHeight;
                         float yScaleRatio = (float) clickEyeHeight / splashViewHeight;
                         // Position 0 anchors the small view at the left margin, any other value at
                         // the right edge minus the margin.
-                        float animationX = clickEyeManager.clickEyePosition == 0
-                                ? clickEyeManager.clickEyeMargin
-                                : animationContainerWidth - clickEyeManager.clickEyeMargin - clickEyeWidth;
-                        float animationY = animationContainerHeight - clickEyeManager.clickEyeMarginBottom - clickEyeHeight;
+                        float animationX = clickEyeManager.mode == 0
+                                ? clickEyeManager.marginPx
+                                : animationContainerWidth - clickEyeManager.marginPx - clickEyeWidth;
+                        float animationY = animationContainerHeight - clickEyeManager.maxHeightPx - clickEyeHeight;
                         ApiClient.service.removeFromParent(clickEyeView);
                         // The view is re-added at its full size so the scale and move start from
                         // the full-screen frame.
@@ -613,8 +616,8 @@ public class HomeSplashActivity extends AppCompatActivity implements ActivityCom
                         clickEyeView.setPivotY(0.0F);
                         clickEyeView.animate().scaleX(xScaleRatio).scaleY(yScaleRatio).x(animationX).y(animationY)
                                 .setInterpolator(new OvershootInterpolator(0.0F))
-                                .setDuration(clickEyeManager.animationTime)
-                                .setListener(new ClickEyeAnimatorListener(clickEyeManager, animationCallback, clickEyeView,
+                                .setDuration(clickEyeManager.durationMs)
+                                .setListener(new SplashClickEyeAnimator(clickEyeManager, animationCallback, clickEyeView,
                                         clickEyeContainer, animationX, originLocation, animationY, animationLayout));
                     }
                 }
