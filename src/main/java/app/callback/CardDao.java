@@ -13,7 +13,8 @@ public interface CardDao {
 
     void saveAll(List<CardInfo> cards);
 
-    void update();
+    default void update() {
+    }
 
     void delete(int id);
 

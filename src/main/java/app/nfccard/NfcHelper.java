@@ -32,7 +32,7 @@ public class NfcHelper {
         // With SINGLE_TOP, tag intents go to an already-running activity instead of starting a new
         // instance.
         pendingIntent = PendingIntent.getActivity(activity, 0,
-                new Intent(activity, activity.getClass()).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP), 0);
+                new Intent(activity, activity.getClass()).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP), PendingIntent.FLAG_MUTABLE);
 
         IntentFilter ndef = new IntentFilter(NfcAdapter.ACTION_NDEF_DISCOVERED);
         IntentFilter td = new IntentFilter(NfcAdapter.ACTION_TAG_DISCOVERED);

@@ -7,9 +7,9 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
-import com.bytedance.sdk.openadsdk.R;
+import com.lannenex.mianfei.R;
 
-import app.nfc.core.util.CardIcons;
+import app.nfccard.CardHelper;
 
 /**
  * Grid of six selectable icons; the entry at selectedIndex is drawn with a highlight background.
@@ -32,7 +32,7 @@ public class ImageGridAdapter extends BaseAdapter {
     }
     @Override
     public int getCount() {
-        // Fixed count; CardIcons must supply an icon for positions 0 to 5.
+        // Fixed count; CardHelper must supply an icon for positions 0 to 5.
         return 6;
     }
 
@@ -61,7 +61,7 @@ public class ImageGridAdapter extends BaseAdapter {
             holder = (ImageViewHolder) convertView.getTag();
         }
 
-        holder.imageView.setImageResource(CardIcons.getIconResId(context, position));
+        holder.imageView.setImageResource(CardHelper.getCardSkinResId(context, position));
 
         // Both branches set a background, so a recycled row never keeps the highlight from a
         // previous position.

@@ -1,14 +1,9 @@
 package app.recycler.listener;
 
-import android.content.Intent;
 import android.view.View;
 
 import com.lannenex.mianfei.base.recyclerviewbase.BaseQuickAdapter;
 import com.lannenex.mianfei.base.recyclerviewbase.BaseViewHolder;
-import com.lannenex.mianfei.bean.CardInfo;
-import com.lannenex.mianfei.ui.CardListActivity;
-import com.lannenex.mianfei.ui.CardListActivity$OnCardClickListener;
-import com.lannenex.mianfei.ui.CardOperationActivity;
 
 /**
  * Opens the card operation screen for the tapped card.
@@ -32,14 +27,7 @@ public class CardItemClickListener implements View.OnClickListener {
                 return;
             }
             BaseQuickAdapter.OnItemClickListener listener = adapter.onItemClickListener;
-            // Assumes the adapter's listener belongs to CardListActivity; the activity's card list
-            // supplies the item.
-            CardListActivity activity = ((CardListActivity$OnCardClickListener) listener).this$0;
-            CardInfo info = activity.cardList.get(holder.getLayoutPosition());
-            int requestCode = CardOperationActivity.requestCode;
-            // The card is passed under the extra key "data"; the screen is started without waiting
-            // for a result.
-            activity.startActivity(new Intent(activity, CardOperationActivity.class).putExtra("data", info));
+            listener.onItemClick(adapter, v, position);
         }
     }
 }

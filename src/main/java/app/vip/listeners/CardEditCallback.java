@@ -9,6 +9,8 @@ import java.util.List;
 import app.base.core.util.helper.ApiClient;
 import app.callback.CardDao;
 
+import org.greenrobot.eventbus.EventBus;
+
 public class CardEditCallback implements CardDao {
     public final CardEditActivity activity;
 
@@ -28,7 +30,7 @@ public class CardEditCallback implements CardDao {
     @Override
     public void insert(long rowid) {
         ApiClient.showToast(this.activity, "");
-        m.c.a.c.c().g(new EB_UpdateCard(true));
+        EventBus.getDefault().post(new EB_UpdateCard(true));
         this.activity.finish();
     }
 

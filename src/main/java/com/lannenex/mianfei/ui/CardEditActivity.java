@@ -17,10 +17,10 @@ import app.vip.listeners.CardEditCallback;
 import app.picker.ImageGridAdapter;
 import app.picker.TextLabelAdapter;
 import app.db.dao.CardInfoDao;
-import lib.nfc.app.util.CardUtils;
+import app.nfccard.CardHelper;
 
 /**
- * Edits a card's name and icon and saves it through CardUtils into the "recordData" Room database.
+ * Edits a card's name and icon and saves it through CardHelper into the "recordData" Room database.
  */
 public class CardEditActivity extends MvvmActivity {
 
@@ -65,7 +65,7 @@ public class CardEditActivity extends MvvmActivity {
                 // index.
                 imageAdapter.selectedIndex = position;
                 imageAdapter.notifyDataSetChanged();
-                ((ActivityCardEditBinding) binding).iconView.setImageResource(CardUtils.getIconResource(CardEditActivity.this, imageAdapter.selectedIndex));
+                ((ActivityCardEditBinding) binding).iconView.setImageResource(CardHelper.getCardSkinResId(CardEditActivity.this, imageAdapter.selectedIndex));
             }
         });
 
@@ -94,7 +94,7 @@ public class CardEditActivity extends MvvmActivity {
                 imageAdapter.notifyDataSetChanged();
             }
         }
-        ((ActivityCardEditBinding) binding).iconView.setImageResource(CardUtils.getIconResource(CardEditActivity.this, imageAdapter.selectedIndex));
+        ((ActivityCardEditBinding) binding).iconView.setImageResource(CardHelper.getCardSkinResId(CardEditActivity.this, imageAdapter.selectedIndex));
 
         ((ActivityCardEditBinding) binding).saveButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -110,7 +110,7 @@ public class CardEditActivity extends MvvmActivity {
                         RecordDataBase recordDataBase = Room.databaseBuilder(CardEditActivity.this, RecordDataBase.class, "recordData").build();
                         recordDao = recordDataBase.cardInfoDao();
                     }
-                    CardUtils.saveCard(recordDao, cardInfo, new CardEditCallback(CardEditActivity.this));
+                    CardHelper.saveCard(recordDao, cardInfo, new CardEditCallback(CardEditActivity.this));
                 }
             }
         });

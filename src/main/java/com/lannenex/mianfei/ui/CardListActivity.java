@@ -18,8 +18,8 @@ import com.calsalix.basemvvm.base.MvvmActivity;
 
 import app.callback.CardDao;
 import app.db.dao.CardInfoDao;
-import lib.nfc.app.util.CardListObserver;
-import lib.nfc.app.util.CardListQuery;
+import app.nfccard.CardListObserver;
+import app.nfccard.CardListSubscribe;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -92,9 +92,7 @@ public class CardListActivity extends MvvmActivity implements View.OnClickListen
             // a null adapter.
             cardAdapter = new CardListAdapter(cardList);
             ((ActivityCardListBinding) binding).recyclerView.setAdapter(cardAdapter);
-            cardAdapter.b = new BaseQuickAdapter.b() {
-
-            };
+            cardAdapter.onItemClickListener = new OnCardClickListener();
         }
         ((ActivityCardListBinding) binding).backButton.setOnClickListener(this);
         ((ActivityCardListBinding) binding).addButton.setOnClickListener(this);
@@ -102,6 +100,10 @@ public class CardListActivity extends MvvmActivity implements View.OnClickListen
 
     @Override
     public void onClick(View v) {
+        if (v == ((ActivityCardListBinding) binding).backButton) {
+            finish();
+            return;
+        }
         // Type 4 adds through identity input with null data; every other type goes to the card
         // scanner.
         if (cardType != 4) {
@@ -124,8 +126,8 @@ public class CardListActivity extends MvvmActivity implements View.OnClickListen
                 // Cast assumes the query delivers an ArrayList.
                 cardList = (ArrayList<CardInfo>) cards;
                 // A null result becomes an empty list so the adapter never holds null.
-                cardAdapter.l = cardList == null ? new ArrayList<>() : cardList;
-                cardAdapter.f = -1;
+                cardAdapter.data = cardList == null ? new ArrayList<>() : cardList;
+                cardAdapter.lastPosition = -1;
                 cardAdapter.notifyDataSetChanged();
                 // The empty view shows for both a null and an empty result.
                 if (cardList != null && cardList.size() > 0) {
@@ -148,8 +150,18 @@ public class CardListActivity extends MvvmActivity implements View.OnClickListen
         } else {
             // The query runs on the io scheduler and results return on the main thread, where the
             // adapter and views are touched.
-            Observable.create(new CardListQuery(recordDao, cardType)).subscribeOn(Schedulers.io())
+            Observable.create(new CardListSubscribe(recordDao, cardType)).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread()).subscribe(new CardListObserver(callback));
+        }
+    }
+
+    /**
+     * Opens the operation screen for the tapped card.
+     */
+    public class OnCardClickListener implements BaseQuickAdapter.OnItemClickListener {
+        @Override
+        public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+            startActivity(new Intent(CardListActivity.this, CardOperationActivity.class).putExtra("data", cardList.get(position)));
         }
     }
 

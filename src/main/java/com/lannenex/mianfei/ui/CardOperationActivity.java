@@ -18,9 +18,9 @@ import lib.common.core.util.ApiClient;
 import app.callback.CardDao;
 import app.db.dao.CardInfoDao;
 import app.dialog.ChoiceDialog;
-import lib.nfc.app.util.CardDeleteObserver;
-import lib.nfc.app.util.CardDeleteQuery;
-import lib.nfc.app.util.CardUtils;
+import app.nfccard.CardDeleteObserver;
+import app.nfccard.CardDeleteSubscribe;
+import app.nfccard.CardHelper;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -65,7 +65,7 @@ public class CardOperationActivity extends MvvmActivity implements View.OnClickL
                 if (!TextUtils.isEmpty(cardInfo.getCardName())) {
                     ((ActivityCardOperationBinding) binding).cardNameView.setText(cardInfo.getCardName());
                 }
-                ((ActivityCardOperationBinding) binding).iconView.setImageResource(CardUtils.getIconResource(CardOperationActivity.this, cardInfo.getImageResourceId()));
+                ((ActivityCardOperationBinding) binding).iconView.setImageResource(CardHelper.getCardSkinResId(CardOperationActivity.this, cardInfo.getImageResourceId()));
             }
         }
         ((ActivityCardOperationBinding) binding).deleteButton.setOnClickListener(this);
@@ -133,7 +133,7 @@ public class CardOperationActivity extends MvvmActivity implements View.OnClickL
             }
         };
         if (recordDao != null) {
-            Observable.create(new CardDeleteQuery(recordDao, cardInfo)).subscribeOn(Schedulers.io())
+            Observable.create(new CardDeleteSubscribe(recordDao, cardInfo)).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread()).subscribe(new CardDeleteObserver(callback));
         }
     }

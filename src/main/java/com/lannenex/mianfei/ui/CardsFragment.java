@@ -46,8 +46,7 @@ public class CardsFragment extends MvvmFragment {
         mainFragmentViewModel.typeLiveData.observe(getActivity(), new Observer() {
             @Override
             public void onChanged(Object o) {
-                // The live data starts at 0, so a new observer may at once open the list for type
-                // 0.
+                // Each type a tile sets opens the card list for that type.
                 int type = (int) o;
                 getActivity().startActivity(new Intent(getActivity(), CardListActivity.class).putExtra("type", type));
             }

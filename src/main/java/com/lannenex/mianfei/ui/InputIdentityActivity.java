@@ -15,7 +15,7 @@ import com.calsalix.basemvvm.base.MvvmActivity;
 import app.common.base.util.ApiClient;
 import app.db.dao.CardInfoDao;
 import app.vip.listeners.InputIdentityCallback;
-import app.nfc.core.util.CardRepository;
+import app.nfccard.CardHelper;
 
 public class InputIdentityActivity extends MvvmActivity<ActivityInputIdentityBinding, InputIdentityViewModel> {
 
@@ -73,7 +73,7 @@ public class InputIdentityActivity extends MvvmActivity<ActivityInputIdentityBin
                             .build()
                             .cardInfoDao();
                 }
-                CardRepository.saveCard(recordDao, cardInfo, new InputIdentityCallback(InputIdentityActivity.this));
+                CardHelper.saveCard(recordDao, cardInfo, new InputIdentityCallback(InputIdentityActivity.this));
             }
         });
     }

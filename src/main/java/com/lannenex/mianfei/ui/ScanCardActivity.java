@@ -7,7 +7,7 @@ import android.nfc.NfcAdapter;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
-import app.nfc.core.utils.NfcUtils;
+import app.nfccard.NfcHelper;
 
 import com.lannenex.mianfei.bean.CardInfo;
 import com.lannenex.mianfei.bean.EB_UpdateCard;
@@ -38,9 +38,9 @@ public class ScanCardActivity extends MvvmActivity {
             cardType = getIntent().getExtras().getInt("type");
         }
         EventBus.getDefault().register(this);
-        // NfcUtils is built here and its static nfcAdapter, pendingIntent and intentFilters are
+        // NfcHelper is built here and its static nfcAdapter, pendingIntent and intentFilters are
         // then used in onResume and onPause.
-        NfcUtils nfcUtils = new NfcUtils(this);
+        NfcHelper nfcHelper = new NfcHelper(this);
 
         if (getIntent().getExtras() != null) {
             int type = getIntent().getExtras().getInt("type");
@@ -108,7 +108,7 @@ public class ScanCardActivity extends MvvmActivity {
             String data2 = "";
             // Concatenating with "" turns a null id into the text "null", which passes the isEmpty
             // check.
-            data2 += NfcUtils.readCardId(intent);
+            data2 += NfcHelper.readTagId(intent);
             CardInfo cardInfo = new CardInfo();
             if (!TextUtils.isEmpty(data)) {
                 cardInfo.setData(data);
@@ -133,7 +133,7 @@ public class ScanCardActivity extends MvvmActivity {
     public void onPause() {
         super.onPause();
         // 此方法用于activity结束或者暂停情况之下
-        NfcUtils.nfcAdapter.disableForegroundDispatch(this);
+        NfcHelper.nfcAdapter.disableForegroundDispatch(this);
     }
 
 
@@ -141,6 +141,6 @@ public class ScanCardActivity extends MvvmActivity {
     public void onResume() {
         super.onResume();
         // 当app在前台时，将系统检测到TAG以PendingIntent方式发送至当前Activity处理
-        NfcUtils.nfcAdapter.enableForegroundDispatch(this, NfcUtils.pendingIntent, NfcUtils.intentFilters, null);
+        NfcHelper.nfcAdapter.enableForegroundDispatch(this, NfcHelper.pendingIntent, NfcHelper.intentFilters, null);
     }
 }
