@@ -16,7 +16,7 @@ public final class VipMonthCheckListener implements CompoundButton.OnCheckedChan
         // Only a check clears the year box; unchecking leaves both boxes unchecked, so at most one
         // stays selected.
         if (isChecked) {
-            activity.binding.yearCheckBox.setChecked(false);
+            activity.binding.cbAlipay.setChecked(false);
         }
     }
 }

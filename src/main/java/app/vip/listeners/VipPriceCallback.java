@@ -11,7 +11,7 @@ import java.text.DecimalFormat;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import app.common.base.util.json.JsonUtils;
+import app.nfccard.GsonProvider;
 import network.callback.ResultCallback;
 
 public class VipPriceCallback implements ResultCallback {
@@ -41,7 +41,7 @@ public class VipPriceCallback implements ResultCallback {
             for (int i = 0; i < data.length(); i++) {
                 try {
                     JSONObject any = data.getJSONObject(i);
-                    VipPackageInfo vipPackageInfo = JsonUtils.fromJson(any.toString(), VipPackageInfo.class);
+                    VipPackageInfo vipPackageInfo = GsonProvider.fromJson(any.toString(), VipPackageInfo.class);
 
                     // 金额格式化器
                     DecimalFormat df = new DecimalFormat("#.##");
@@ -66,7 +66,7 @@ public class VipPriceCallback implements ResultCallback {
                             activity.binding.originalPrice4.setText("原价￥" + df.format(vipPackageInfo.getOriginalPrice()));
                             // Only the type 4 package feeds the retention dialog, so that dialog
                             // shows nothing until a type 4 entry arrives.
-                            VipActivity.RetentionDialog.bind(activity.retentionDialog, vipPackageInfo);
+                            VipActivity.RetentionDialog.bindPrice(activity.retentionDialog, vipPackageInfo);
 
                             // 可以省多少钱
                             // 原价

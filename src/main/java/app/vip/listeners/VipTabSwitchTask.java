@@ -11,6 +11,6 @@ public final class VipTabSwitchTask implements Runnable {
 
     @Override
     public final void run() {
-        this.activity.binding.viewPager.setCurrentItem(1);
+        this.activity.binding.functionPager.setCurrentItem(1);
     }
 }

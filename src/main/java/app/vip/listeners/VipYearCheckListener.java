@@ -16,7 +16,7 @@ public final class VipYearCheckListener implements CompoundButton.OnCheckedChang
         // Only a check clears the month box; unchecking leaves both boxes unchecked, so at most
         // one stays selected.
         if (isChecked) {
-            activity.binding.monthCheckBox.setChecked(false);
+            activity.binding.cbWechat.setChecked(false);
         }
     }
 }

@@ -33,7 +33,7 @@ public final class LoginAccountSubmitListener implements View.OnClickListener {
             // isBlank treats whitespace-only input as empty, so "  " is rejected. The values
             // themselves are sent untrimmed.
             if (!StringsKt.isBlank(userName) && !StringsKt.isBlank(password)) {
-                LoginAccountCallback callback = new LoginAccountCallback(activity);
+                LoginInfoCallback callback = new LoginInfoCallback(activity);
                 HashMap<String, Object> map = new HashMap<>();
                 // These map keys are the field names in the request body, so renaming them changes
                 // what is sent.

@@ -1,6 +1,7 @@
 package ui.mine.listeners
 
 import android.util.Log
+import android.view.View
 import com.lannenex.mianfei.MyApplication
 import com.lannenex.mianfei.ui.mine.LoginAccountActivity
 import common.api.ApiClient
@@ -14,6 +15,6 @@ class LoginErrorCallback(private val activity: LoginAccountActivity): ResultCall
 
     override fun onError(code: String?, message: String?, data: String?) {
         Log.d("devlog", "onError: ")
-        activity.binding.tvError
+        activity.binding.tvError.visibility = View.VISIBLE
     }
 }

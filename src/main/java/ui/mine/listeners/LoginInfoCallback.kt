@@ -10,7 +10,7 @@ import network.callback.ResultCallback
 import util.AdConfigUtils
 
 class LoginInfoCallback(private val activity: LoginAccountActivity): ResultCallback{
-    override fun onSuccess(o: Any) {
+    override fun onSuccess(o: Any?) {
         val data = o as LoginInfo
         Log.d("devlog", "onSuccess: ${data.userId}")
         // Session state is reset and the new authorization and user id are stored before
@@ -21,7 +21,7 @@ class LoginInfoCallback(private val activity: LoginAccountActivity): ResultCallb
         ApiClient.ImageLoader.getUserInfo(MyApplication.getAppContext(), UserInfoCallback(activity))
     }
 
-    override fun onError(code: String, message: String, data: String) {
+    override fun onError(code: String?, message: String?, data: String?) {
         // Unlike UserInfoCallback, an error here leaves the screen open.
         ApiClient.ImageLoader.showToast(activity, "$message")
     }

@@ -2,6 +2,7 @@ package ui.mine.listeners
 
 import android.text.Editable
 import android.text.TextWatcher
+import android.view.View
 import com.lannenex.mianfei.ui.mine.LoginAccountActivity
 
 class PasswordTextWatcher(private val activity: LoginAccountActivity): TextWatcher {
@@ -15,8 +16,7 @@ class PasswordTextWatcher(private val activity: LoginAccountActivity): TextWatch
         // Only afterTextChanged reacts. A null Editable is skipped, and the whole current text is
         // passed on every edit.
         s?.let { 
-            activity.binding.imgPasswordClear
-            l.t.f_2.n( it.toString())
+            activity.binding.imgPasswordClear.visibility = if (it.isBlank()) View.GONE else View.VISIBLE
         }
     }
 }

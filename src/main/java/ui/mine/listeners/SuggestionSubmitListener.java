@@ -18,7 +18,7 @@ public final class SuggestionSubmitListener implements View.OnClickListener {
     }
 
     @Override public final void onClick(View v) {	// View.OnClickListener method
-        String content = activity.binding.etContent.getText().toString();
+        String content = activity.binding.contentInput.getText().toString();
         String contact = activity.binding.etContact.getText().toString();
         // The content field is checked first, so only one message shows even when both are empty.
         if (TextUtils.isEmpty(content)) {

@@ -8,7 +8,7 @@ import common.api.ApiClient
 import network.callback.ResultCallback
 
 class UserInfoCallback(private val activity: LoginAccountActivity): ResultCallback {
-    override fun onSuccess(o: Any) {
+    override fun onSuccess(o: Any?) {
         // The cast throws ClassCastException if the result is not a UserInfo.
         val data = o as UserInfo
         MyApplication.setUserInfo(data)
@@ -20,7 +20,7 @@ class UserInfoCallback(private val activity: LoginAccountActivity): ResultCallba
     /**
      * Failure closes the login screen just like success; only the toast text differs.
      */
-    override fun onError(code: String, message: String, data: String) {
+    override fun onError(code: String?, message: String?, data: String?) {
         ApiClient.ImageLoader.showToast(activity, "登录失败")
         activity.finish()
     }

@@ -2,7 +2,8 @@ package com.lannenex.mianfei.bean;
 
 import android.text.TextUtils;
 
-import app.network.api.client.ApiClient;
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 
 /**
  * VIP套餐包
@@ -40,7 +41,7 @@ public class VipPackageInfo {
      * Stored in hundredths, so "1990" is returned as 19.9; null or empty gives 0.
      */
     public double getOriginalPrice() {
-        return  TextUtils.isEmpty(this.originalPrice) ? 0 : ApiClient.priceHelper.divide(Double.parseDouble(this.originalPrice), 100d);
+        return  TextUtils.isEmpty(this.originalPrice) ? 0 : divide(Double.parseDouble(this.originalPrice), 100d);
     }
 
     /**
@@ -54,11 +55,15 @@ public class VipPackageInfo {
      * Same scaling as the original price, so "990" is returned as 9.9.
      */
     public double getTodayPrice() {
-        return  TextUtils.isEmpty(this.todayPrice) ? 0 : ApiClient.priceHelper.divide(Double.parseDouble(this.todayPrice), 100d);
+        return  TextUtils.isEmpty(this.todayPrice) ? 0 : divide(Double.parseDouble(this.todayPrice), 100d);
     }
 
     public int getType() {
         return type;
+    }
+
+    private static double divide(double value, double divisor) {
+        return BigDecimal.valueOf(value).divide(BigDecimal.valueOf(divisor), 2, RoundingMode.HALF_UP).doubleValue();
     }
 
 

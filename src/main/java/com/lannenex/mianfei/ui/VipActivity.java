@@ -41,11 +41,11 @@ import com.lannenex.mianfei.databinding.PageitemVipFunctionBinding;
 import com.lannenex.mianfei.ui.mine.LoginActivity;
 import com.lannenex.mianfei.widget.ScaleAlphaPageTransformer;
 
-import g.d.a.f_2;
-import g.d.a.n.q.k_2;
-import g.d.a.n.s.c.i_2;
-import g.d.a.n.s.c.l_2;
-import g.d.a.r.g_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
+import com.tencent.mm.opensdk.modelpay.PayReq;
 
 import app.common.base.util.ApiClient;
 
@@ -77,7 +77,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import m.c.a.j_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -148,16 +149,16 @@ public class VipActivity extends AppCompatActivity {
         VipPriceCallback callback = new VipPriceCallback(this);
         SecondaryApi.getApi().getVipPackages().enqueue(new JsonResponseCallback(callback));
 
-        if (!m.c.a.c.c().f(this)) {
-            m.c.a.c.c().k(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (m.c.a.c.c().f(this)) {
-            m.c.a.c.c().m(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 
@@ -170,14 +171,14 @@ public class VipActivity extends AppCompatActivity {
             binding.tvNickname.setText("暂未登录");
         } else {
             String iconPath = MyApplication.getUserInfo().getIconPath();
-            g_2 options = (g_2) ((g_2) ((g_2) ((g_2) new g_2()
-                    .p(l_2.c, new i_2()))
-                    .i(com.calsalix.basemvvm.R.drawable.pic_head_default))
-                    .e(com.calsalix.basemvvm.R.drawable.pic_head_default)
-                    .j(f_2.HIGH)
-                    .d(k_2.a_4))
-                    .o(new GlideRoundTransform(), true);
-            g.d.a.b.d(context).j(iconPath).a(options).y(binding.ivAvatar);
+            RequestOptions options = new RequestOptions()
+                    .centerCrop()
+                    .placeholder(R.drawable.pic_head_default)
+                    .error(R.drawable.pic_head_default)
+                    .priority(Priority.HIGH)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .transform(new GlideRoundTransform());
+            Glide.with(context).load(iconPath).apply(options).into(binding.ivAvatar);
             binding.tvNickname.setText(info.getNikeName());
         }
 
@@ -188,7 +189,7 @@ public class VipActivity extends AppCompatActivity {
         }
     }
 
-    @j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onWechatPayResult(EB_PayResult result) {
         Log.v("mTAG", "WeChatPay: " + result.code);
         if (result.code == 0) {
@@ -218,6 +219,7 @@ public class VipActivity extends AppCompatActivity {
         public final PayCallback listener;
 
         public PayResultHandler(Context context, PayCallback listener) {
+            super(Looper.getMainLooper());
             appContext = context.getApplicationContext();
             this.listener = listener;
         }
@@ -268,16 +270,16 @@ public class VipActivity extends AppCompatActivity {
                 if (!(success instanceof OrderInofBean.OrderInfoBean)) return;
                 OrderInofBean.OrderInfoBean bean = (OrderInofBean.OrderInfoBean) success;
                 if (payType == 0) {  //  微信支付
-                    g.s.b.a.e.b req = new g.s.b.a.e.b();
-                    req.c = bean.getAppid();
-                    req.d = bean.getPartnerid();
-                    req.e = bean.getPrepayid();
-                    req.f = bean.getNoncestr();
-                    req.g = bean.getTimestamp();
-                    req.h = bean.getPackageX();
-                    req.i = bean.getSign();
-                    req.j = "app data";
-                    ((g.s.b.a.f.b) MyApplication.wxApi).g(req);
+                    PayReq req = new PayReq();
+                    req.appId = bean.getAppid();
+                    req.partnerId = bean.getPartnerid();
+                    req.prepayId = bean.getPrepayid();
+                    req.nonceStr = bean.getNoncestr();
+                    req.timeStamp = bean.getTimestamp();
+                    req.packageValue = bean.getPackageX();
+                    req.sign = bean.getSign();
+                    req.extData = "app data";
+                    MyApplication.wxApi.sendReq(req);
                 } else {  //  支付宝
                     //  检查是否安装了支付宝
                     boolean alipayInstalled = false;
@@ -291,7 +293,7 @@ public class VipActivity extends AppCompatActivity {
                         }
                     }
                     if (alipayInstalled) {
-                        Thread payThread = new Thread(new VipAlipayTask(this, bean));
+                        Thread payThread = new Thread(new VipAlipayTask(VipActivity.this, bean));
                         payThread.start();
                     } else {
                         Toast.makeText(VipActivity.this.context, "未安装支付宝", Toast.LENGTH_SHORT).show();

@@ -31,7 +31,7 @@ public class WebViewActivity extends AppCompatActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_web_view);
-        webView = findViewById(com.umeng.R.id.webView);
+        webView = findViewById(R.id.webView);
         titleView = findViewById(R.id.tv_web_title);
         ((ImageView) findViewById(R.id.iv_web_close)).setImageTintList(ColorStateList.valueOf(0xFF232323));
         titleView.setTextColor(0xFF232323);
@@ -59,14 +59,14 @@ public class WebViewActivity extends AppCompatActivity {
                     break;
                 case 1:
                     titleView.setText("隐私政策");
-                    webView.loadUrl("https://terms.example/nfc/ysxy.html?appName=" + getResources().getString(com.qq.e.R.string.app_name) + "&appTheme=" + "示例软件工作室");
+                    webView.loadUrl("https://terms.example/nfc/ysxy.html?appName=" + getResources().getString(R.string.app_name) + "&appTheme=" + "示例软件工作室");
                     break;
                 case 0:
                     titleView.setText("用户协议");
-                    webView.loadUrl("https://terms.example/nfc/yhxy.html?appName=" + getResources().getString(com.qq.e.R.string.app_name) + "&appTheme=" + "示例软件工作室");
+                    webView.loadUrl("https://terms.example/nfc/yhxy.html?appName=" + getResources().getString(R.string.app_name) + "&appTheme=" + "示例软件工作室");
                     break;
                 case 3:
-                    setTitle("会员协议");
+                    titleView.setText("会员协议");
                     webView.loadUrl("https://terms.example/nfc/com.lannenex.mianfei/xiaomi/hyxy.html");
                     break;
             }

@@ -9,22 +9,26 @@ import androidx.annotation.Nullable;
 import com.lannenex.mianfei.MyApplication;
 import com.lannenex.mianfei.bean.EB_WxLoginCode;
 
-import g.s.b.a.f.b;
-import g.s.b.a.f.c;
-import g.s.b.a.f.d_2;
+import com.tencent.mm.opensdk.modelbase.BaseReq;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
+
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Closes itself after handing on whatever response arrives, so it never stays open as a screen.
  */
-public class WXEntryActivity extends Activity implements d_2 {
+public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         System.out.println("WXEntryActivity OnCreate");
-        // Throws if wxApi is still null, and the cast fails unless wxApi is a b.
-        c api = MyApplication.wxApi;
-        ((b) api).c(getIntent(), this);
+        // Throws if wxApi is still null.
+        IWXAPI api = MyApplication.wxApi;
+        api.handleIntent(getIntent(), this);
     }
 
     @Override
@@ -34,40 +38,40 @@ public class WXEntryActivity extends Activity implements d_2 {
         // Replaces the launch intent so that later getIntent calls return this one.
         this.setIntent(intent);
 
-        c api = MyApplication.wxApi;
-        ((b) api).c(intent, this);
+        IWXAPI api = MyApplication.wxApi;
+        api.handleIntent(intent, this);
         // Finishes straight after passing the new intent on.
         finish();
     }
 
     @Override
-    public void onReq(g.s.b.a.b.a baseReq) {
+    public void onReq(BaseReq baseReq) {
 
     }
 
     @Override
-    public void onResp(g.s.b.a.b.b baseResp) {
+    public void onResp(BaseResp baseResp) {
         // Codes -4, -2 and any unlisted code are only logged.
-        switch (baseResp.a) {
+        switch (baseResp.errCode) {
             case -4:
-                System.out.println("????baseResp:----------------"+baseResp.a);
+                System.out.println("????baseResp:----------------"+baseResp.errCode);
                 break;
             case -2:
-                System.out.println("????baseResp:----------------"+baseResp.a);
+                System.out.println("????baseResp:----------------"+baseResp.errCode);
                 break;
             case 0:
-                // Code 0 posts an event only for this response type, and d is passed on without a
+                // Code 0 posts an event only for this response type, and code is passed on without a
                 // null check.
-                if (baseResp instanceof g.s.b.a.d.d_2){
+                if (baseResp instanceof SendAuth.Resp){
                     System.out.println("????baseResp:----------------"+g.m.a.b.d_2.a.J0(baseResp));
                     // hand the login code on as an event
-                    String code = ((g.s.b.a.d.d_2) baseResp).d;
-                    m.c.a.c.c().g(new EB_WxLoginCode(code));
+                    String code = ((SendAuth.Resp) baseResp).code;
+                    EventBus.getDefault().post(new EB_WxLoginCode(code));
 
                 }
                 break;
             default:
-                System.out.println("????baseResp:----------------"+baseResp.a);
+                System.out.println("????baseResp:----------------"+baseResp.errCode);
                 break;
         }
 

@@ -8,17 +8,20 @@ import android.util.Log;
 import com.lannenex.mianfei.MyApplication;
 import com.lannenex.mianfei.bean.EB_PayResult;
 
-import g.s.b.a.f.b;
-import g.s.b.a.f.c;
-import g.s.b.a.f.d_2;
+import com.tencent.mm.opensdk.modelbase.BaseReq;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 
-public class WXPayEntryActivity extends Activity implements d_2 {
+import org.greenrobot.eventbus.EventBus;
+
+public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		c api = MyApplication.wxApi;
-		((b) api).c(getIntent(), this);
+		IWXAPI api = MyApplication.wxApi;
+		api.handleIntent(getIntent(), this);
 	}
 
 	@Override
@@ -28,20 +31,20 @@ public class WXPayEntryActivity extends Activity implements d_2 {
 		// not finish.
 		setIntent(intent);
 
-		c api = MyApplication.wxApi;
-		((b) api).c(intent, this);
+		IWXAPI api = MyApplication.wxApi;
+		api.handleIntent(intent, this);
 	}
 
 	@Override
-	public void onReq(g.s.b.a.b.a baseReq) {
+	public void onReq(BaseReq baseReq) {
 	}
 
 	@Override
-	public void onResp(g.s.b.a.b.b resp) {
+	public void onResp(BaseResp resp) {
 		// Every result code is posted unfiltered, so listeners must check it themselves.
-		Log.d("WXPayEntryActivity", "onPayFinish, errCode = " + resp.a);
+		Log.d("WXPayEntryActivity", "onPayFinish, errCode = " + resp.errCode);
 		// hand the pay result on as an event
-		m.c.a.c.c().g(new EB_PayResult(resp.a));
+		EventBus.getDefault().post(new EB_PayResult(resp.errCode));
 		finish();
 	}
 

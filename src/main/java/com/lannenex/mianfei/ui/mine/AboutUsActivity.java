@@ -12,8 +12,8 @@ import lib.http.core.api.ApiClient;
 import app.dialog.ChoiceDialog;
 import network.api.PrimaryApi;
 import network.api.SecondaryApi;
-import lib.nfc.app.ui.mine.CancelAccountResultCallback;
-import lib.nfc.app.ui.mine.ToastResultCallback;
+import ui.mine.listeners.AboutUsLoginCallback;
+import ui.mine.listeners.AboutUsLogoutCallback;
 import lib.nfc.app.util.AdConfigUtils;
 
 /**
@@ -112,10 +112,10 @@ public class AboutUsActivity extends MvvmActivity {
 
     /**
      * Sends the account cancellation request; its outcome is handled entirely by
-     * CancelAccountResultCallback.
+     * AboutUsLogoutCallback.
      */
     private static void cancelAccount(AboutUsActivity activity) {
-        CancelAccountResultCallback resultCallback = new CancelAccountResultCallback(activity);
+        AboutUsLogoutCallback resultCallback = new AboutUsLogoutCallback(activity);
         ApiClient.instance.request(SecondaryApi.getApi().cancelAccount(), resultCallback,
                 null);
     }

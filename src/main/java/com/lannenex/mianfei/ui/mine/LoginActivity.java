@@ -26,7 +26,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-public class LoginActivity extends MvvmActivity {
+public class LoginActivity extends MvvmActivity<ActivityLoginBinding, LoginViewModel> {
     public final LoginActivity self = this;
 
     @Override
@@ -89,7 +89,7 @@ public class LoginActivity extends MvvmActivity {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLoginWxEvent(EB_WxLoginCode data) {
-        ResultCallback loginApiCallback = new ResultCallback() {
+        ResultCallback loginApiCallback = new LoginErrorCallback() {
             @Override
             public void onSuccess(Object data) {
                 LoginInfo info = (LoginInfo) data;
@@ -113,5 +113,14 @@ public class LoginActivity extends MvvmActivity {
             }
         };
         ApiClient.instance.loginWithWechat(data.code, loginApiCallback);
+    }
+
+    /**
+     * The WeChat login reply handler; ToastRunnable reaches this screen through getActivity().
+     */
+    public abstract class LoginErrorCallback implements ResultCallback {
+        public LoginActivity getActivity() {
+            return LoginActivity.this;
+        }
     }
 }

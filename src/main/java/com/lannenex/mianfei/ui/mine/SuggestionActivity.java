@@ -15,7 +15,7 @@ import ui.mine.listeners.SuggestionSubmitListener;
 /**
  * Feedback screen with three options, a text box limited to 400 characters, and a submit button.
  */
-public class SuggestionActivity extends MvvmActivity {
+public class SuggestionActivity extends MvvmActivity<ActivitySuggestionBinding, SuggestionViewModel> {
     @Override
     public boolean isFullScreen() {
         return false;
@@ -80,7 +80,7 @@ public class SuggestionActivity extends MvvmActivity {
         return (SuggestionViewModel) obtainViewModel(SuggestionViewModel.class);
     }
 
-    public View emptyView = null;
+    public View selectedView = null;
 
     public static final int DEFAULT_ID = 0;
 }
