@@ -11,7 +11,7 @@ import network.callback.ResultCallback
 import app.nfccard.AdConfigUtils
 
 class LoginInfoCallback(private val activity: LoginAccountActivity): ResultCallback{
-    override fun onSuccess(o: Any) {
+    override fun onSuccess(o: Any?) {
         val data = o as LoginInfo
         Log.d("devlog", "onSuccess: ${data.userId}")
         // Session state is reset and the new authorization and user id are stored before
@@ -22,7 +22,7 @@ class LoginInfoCallback(private val activity: LoginAccountActivity): ResultCallb
         ApiClient.getUserInfo(MyApplication.getAppContext(), UserInfoCallback(activity))
     }
 
-    override fun onError(code: String, message: String, data: String) {
+    override fun onError(code: String?, message: String?, data: String?) {
         // Unlike UserInfoCallback, an error here leaves the screen open.
         UiUtils.showToast(activity, "$message")
     }

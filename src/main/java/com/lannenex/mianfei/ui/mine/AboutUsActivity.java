@@ -12,8 +12,8 @@ import lib.http.core.api.ApiClient;
 import app.dialog.ChoiceDialog;
 import network.api.PrimaryApi;
 import network.api.SecondaryApi;
-import lib.nfc.app.ui.mine.CancelAccountResultCallback;
-import lib.nfc.app.ui.mine.ToastResultCallback;
+import ui.mine.listeners.AboutUsLoginCallback;
+import ui.mine.listeners.AboutUsLogoutCallback;
 import app.nfccard.AdConfigUtils;
 
 /**
@@ -107,15 +107,15 @@ public class AboutUsActivity extends MvvmActivity {
         SecondaryApi.instance.reset();
         PrimaryApi.instance.reset();
         AdConfigUtils.saveToken(activity.getContext(), null);
-        ApiClient.logout(new ToastResultCallback(activity));
+        ApiClient.logout(new AboutUsLoginCallback(activity));
     }
 
     /**
      * Sends the account cancellation request; its outcome is handled entirely by
-     * CancelAccountResultCallback.
+     * AboutUsLogoutCallback.
      */
     private static void cancelAccount(AboutUsActivity activity) {
-        CancelAccountResultCallback resultCallback = new CancelAccountResultCallback(activity);
+        AboutUsLogoutCallback resultCallback = new AboutUsLogoutCallback(activity);
         ApiClient.enqueue(SecondaryApi.getApi().deleteMyself(), resultCallback,
                 null);
     }
