@@ -45,7 +45,7 @@ public class AboutUsLoginCallback implements ResultCallback {
                     AdConfigUtils.saveToken(MyApplication.getInstance(), bean.getAuthorization());
                     MyApplication.setUserId(bean.getUserId());
                     // This reads the id back after setting it, so the fetch uses the stored value.
-                    ApiClient.fetchUserInfo(MyApplication.getUserId(), new AboutUsUserInfoCallback(activity));
+                    ApiClient.fetchUserInfo(MyApplication.getCurrentUserId(), new AboutUsUserInfoCallback(activity));
                 }
             }
         });

@@ -2,7 +2,7 @@ package com.lannenex.mianfei.bean;
 
 import android.text.TextUtils;
 
-import app.common.core.adapter.base.entity.MultiTypeItem;
+import app.recycler.entity.MultiItemEntity;
 import app.common.core.util.Constants;
 
 import java.io.Serializable;
@@ -12,7 +12,7 @@ import java.text.DecimalFormat;
 /**
  * List item whose view type comes from contentType, which defaults to 0.
  */
-public class SkinInfo implements Serializable, MultiTypeItem {
+public class SkinInfo implements Serializable, MultiItemEntity {
     private String ahthorAvatar;
     private String audioUrl;
     private String authorName;

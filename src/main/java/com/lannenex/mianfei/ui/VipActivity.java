@@ -194,7 +194,7 @@ public class VipActivity extends AppCompatActivity {
         Log.v("mTAG", "WeChatPay: " + result.code);
         if (result.code == 0) {
             Toast.makeText(this, "支付成功", Toast.LENGTH_SHORT).show();
-            ApiClient.fetchUserInfo(MyApplication.getUserId(), new ResultCallback() {
+            ApiClient.fetchUserInfo(MyApplication.getCurrentUserId(), new ResultCallback() {
                 @Override
                 public void onError(String code, String msg, String odd) {
 
@@ -234,7 +234,7 @@ public class VipActivity extends AppCompatActivity {
                 Log.v("mTAG", "Status: " + status + " | Info: " + info);
                 if (TextUtils.equals(status, "9000")) {
                     new Handler(Looper.getMainLooper()).post(new PaySuccessToastTask(this));
-                    ApiClient.fetchUserInfo(MyApplication.getUserId(), new VipPayCallback(this));
+                    ApiClient.fetchUserInfo(MyApplication.getCurrentUserId(), new VipPayCallback(this));
                 } else {
                     new Handler(Looper.getMainLooper()).post(new PayFailToastTask(this));
                 }
@@ -305,7 +305,7 @@ public class VipActivity extends AppCompatActivity {
         Map<String, Object> params = new HashMap<>();
         params.put("cheapStatus", 0);
         params.put("payType", payType);
-        params.put("userId", MyApplication.getUserId());
+        params.put("userId", MyApplication.getCurrentUserId());
         params.put("type", cheapType);
         params.put("retentionStatus", retentionStatus ? "0" : "1");
         ApiClient.enqueue(SecondaryApi.getApi().buy(ApiClient.toRequestBody(params)), callback, OrderInofBean.OrderInfoBean.class);

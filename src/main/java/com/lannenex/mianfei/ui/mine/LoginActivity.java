@@ -100,7 +100,7 @@ public class LoginActivity extends MvvmActivity<ActivityLoginBinding, LoginViewM
                         info.getAuthorization());
                 MyApplication.setUserId(info.getUserId());
                 self.runOnUiThread(new ToastRunnable(this, "登录成功"));
-                ApiClient.fetchUserInfo(MyApplication.getUserId(),
+                ApiClient.fetchUserInfo(MyApplication.getCurrentUserId(),
                         new LoginResultCallback(self));
             }
 
