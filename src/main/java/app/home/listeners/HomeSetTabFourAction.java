@@ -13,8 +13,8 @@ public final class HomeSetTabFourAction implements ActionCallback {
 
     @Override
     public final void call() {
-        // Selects tab 4 through the home view model, so observers of tabSelection switch the
-        // visible page.
-        viewModel.tabSelection.setValue(4);
+        // Posts 4 to the home view model's status; HomeFragment's observer then opens the
+        // page for that card type.
+        viewModel.status.setValue(4);
     }
 }

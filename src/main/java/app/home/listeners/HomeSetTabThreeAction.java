@@ -13,8 +13,8 @@ public final class HomeSetTabThreeAction implements ActionCallback {
 
     @Override
     public final void call() {
-        // Selects tab 3 through the home view model, so observers of tabSelection switch the
-        // visible page.
-        viewModel.tabSelection.setValue(3);
+        // Posts 3 to the home view model's status; HomeFragment's observer then opens the
+        // page for that card type.
+        viewModel.status.setValue(3);
     }
 }

@@ -13,8 +13,8 @@ public final class HomeSetTabTwoAction implements ActionCallback {
 
     @Override
     public final void call() {
-        // Selects tab 2 through the home view model, so observers of tabSelection switch the
-        // visible page.
-        viewModel.tabSelection.setValue(2);
+        // Posts 2 to the home view model's status; HomeFragment's observer then opens the
+        // page for that card type.
+        viewModel.status.setValue(2);
     }
 }

@@ -2,7 +2,9 @@ package app.vip.listeners;
 
 import com.lannenex.mianfei.ui.CardsFragmentViewModel;
 
-public final class CardsTab2Action implements g.r.a.c.b.a {
+import app.mvvm.base.binding.action.ActionCallback;
+
+public final class CardsTab2Action implements ActionCallback {
     public final CardsFragmentViewModel viewModel;
 
     public CardsTab2Action(CardsFragmentViewModel cardsFragmentViewModel) {

@@ -2,7 +2,9 @@ package app.vip.listeners;
 
 import com.lannenex.mianfei.ui.MainActivityViewModel;
 
-public final class MainTab0Action implements g.r.a.c.b.a {
+import app.mvvm.base.binding.action.ActionCallback;
+
+public final class MainTab0Action implements ActionCallback {
     public final MainActivityViewModel viewModel;
 
     public MainTab0Action(MainActivityViewModel mainActivityViewModel) {

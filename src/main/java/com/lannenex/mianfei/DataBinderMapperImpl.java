@@ -21,16 +21,11 @@ import com.lannenex.mianfei.databinding.ActivityMainBindingImpl;
 import com.lannenex.mianfei.databinding.ActivityScanCardBindingImpl;
 import com.lannenex.mianfei.databinding.ActivitySuggestionBindingImpl;
 import com.lannenex.mianfei.databinding.ActivityVipBindingImpl;
-import com.lannenex.mianfei.databinding.DialogRemindAddBindingImpl;
-import com.lannenex.mianfei.databinding.DialogRemindDeleteBindingImpl;
-import com.lannenex.mianfei.databinding.DialogRemindEditBindingImpl;
-import com.lannenex.mianfei.databinding.DialogRemindOpenNotifyBindingImpl;
 import com.lannenex.mianfei.databinding.DialogVipRetentionBindingImpl;
 import com.lannenex.mianfei.databinding.FragmentCardsBindingImpl;
 import com.lannenex.mianfei.databinding.FragmentHomeBindingImpl;
 import com.lannenex.mianfei.databinding.FragmentMineBindingImpl;
 import com.lannenex.mianfei.databinding.FragmentWriteBindingImpl;
-import com.lannenex.mianfei.databinding.ListitemRemindBindingImpl;
 import com.lannenex.mianfei.databinding.PageitemVipFunctionBindingImpl;
 
 import java.util.ArrayList;
@@ -68,14 +63,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYVIP = 13;
 
-  private static final int LAYOUT_DIALOGREMINDADD = 14;
-
-  private static final int LAYOUT_DIALOGREMINDDELETE = 15;
-
-  private static final int LAYOUT_DIALOGREMINDEDIT = 16;
-
-  private static final int LAYOUT_DIALOGREMINDOPENNOTIFY = 17;
-
   private static final int LAYOUT_DIALOGVIPRETENTION = 18;
 
   private static final int LAYOUT_FRAGMENTCARDS = 19;
@@ -86,8 +73,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTWRITE = 22;
 
-  private static final int LAYOUT_LISTITEMREMIND = 23;
-
   private static final int LAYOUT_PAGEITEMVIPFUNCTION = 24;
 
   /**
@@ -95,7 +80,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * SparseIntArray.get returns 0 for an id it does not hold, so the local constants start at 1 and
    * 0 means the layout is not handled here.
    */
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(24);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(19);
 
   static {
     // Each layout is listed once. SparseIntArray.put overwrites an existing key, so a repeated id
@@ -113,16 +98,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lannenex.mianfei.R.layout.activity_scan_card, LAYOUT_ACTIVITYSCANCARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lannenex.mianfei.R.layout.activity_suggestion, LAYOUT_ACTIVITYSUGGESTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lannenex.mianfei.R.layout.activity_vip, LAYOUT_ACTIVITYVIP);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lannenex.mianfei.R.layout.dialog_remind_add, LAYOUT_DIALOGREMINDADD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lannenex.mianfei.R.layout.dialog_remind_delete, LAYOUT_DIALOGREMINDDELETE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lannenex.mianfei.R.layout.dialog_remind_edit, LAYOUT_DIALOGREMINDEDIT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lannenex.mianfei.R.layout.dialog_remind_open_notify, LAYOUT_DIALOGREMINDOPENNOTIFY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lannenex.mianfei.R.layout.dialog_vip_retention, LAYOUT_DIALOGVIPRETENTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lannenex.mianfei.R.layout.fragment_cards, LAYOUT_FRAGMENTCARDS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lannenex.mianfei.R.layout.fragment_home, LAYOUT_FRAGMENTHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lannenex.mianfei.R.layout.fragment_mine, LAYOUT_FRAGMENTMINE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lannenex.mianfei.R.layout.fragment_write, LAYOUT_FRAGMENTWRITE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lannenex.mianfei.R.layout.listitem_remind, LAYOUT_LISTITEMREMIND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lannenex.mianfei.R.layout.pageitem_vip_function, LAYOUT_PAGEITEMVIPFUNCTION);
   }
 
@@ -224,30 +204,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_vip is invalid. Received: " + tag);
         }
-        case  LAYOUT_DIALOGREMINDADD: {
-          if ("layout/dialog_remind_add_0".equals(tag)) {
-            return new DialogRemindAddBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_remind_add is invalid. Received: " + tag);
-        }
-        case  LAYOUT_DIALOGREMINDDELETE: {
-          if ("layout/dialog_remind_delete_0".equals(tag)) {
-            return new DialogRemindDeleteBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_remind_delete is invalid. Received: " + tag);
-        }
-        case  LAYOUT_DIALOGREMINDEDIT: {
-          if ("layout/dialog_remind_edit_0".equals(tag)) {
-            return new DialogRemindEditBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_remind_edit is invalid. Received: " + tag);
-        }
-        case  LAYOUT_DIALOGREMINDOPENNOTIFY: {
-          if ("layout/dialog_remind_open_notify_0".equals(tag)) {
-            return new DialogRemindOpenNotifyBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_remind_open_notify is invalid. Received: " + tag);
-        }
         case  LAYOUT_DIALOGVIPRETENTION: {
           if ("layout/dialog_vip_retention_0".equals(tag)) {
             return new DialogVipRetentionBindingImpl(component, view);
@@ -277,12 +233,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentWriteBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_write is invalid. Received: " + tag);
-        }
-        case  LAYOUT_LISTITEMREMIND: {
-          if ("layout/listitem_remind_0".equals(tag)) {
-            return new ListitemRemindBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for listitem_remind is invalid. Received: " + tag);
         }
         case  LAYOUT_PAGEITEMVIPFUNCTION: {
           if ("layout/pageitem_vip_function_0".equals(tag)) {
@@ -376,10 +326,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static class InnerLayoutIdLookup {
     /**
      * This is the reverse of the tag checks in getDataBinder. Every tag accepted there should
-     * appear here with the same R.layout id, or getLayoutId returns 0 for it. Capacity 24 equals
+     * appear here with the same R.layout id, or getLayoutId returns 0 for it. Capacity 19 equals
      * the number of layouts.
      */
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(24);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(19);
 
     static {
       sKeys.put("layout/activity_about_us_0", com.lannenex.mianfei.R.layout.activity_about_us);
@@ -395,16 +345,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_scan_card_0", com.lannenex.mianfei.R.layout.activity_scan_card);
       sKeys.put("layout/activity_suggestion_0", com.lannenex.mianfei.R.layout.activity_suggestion);
       sKeys.put("layout/activity_vip_0", com.lannenex.mianfei.R.layout.activity_vip);
-      sKeys.put("layout/dialog_remind_add_0", com.lannenex.mianfei.R.layout.dialog_remind_add);
-      sKeys.put("layout/dialog_remind_delete_0", com.lannenex.mianfei.R.layout.dialog_remind_delete);
-      sKeys.put("layout/dialog_remind_edit_0", com.lannenex.mianfei.R.layout.dialog_remind_edit);
-      sKeys.put("layout/dialog_remind_open_notify_0", com.lannenex.mianfei.R.layout.dialog_remind_open_notify);
       sKeys.put("layout/dialog_vip_retention_0", com.lannenex.mianfei.R.layout.dialog_vip_retention);
       sKeys.put("layout/fragment_cards_0", com.lannenex.mianfei.R.layout.fragment_cards);
       sKeys.put("layout/fragment_home_0", com.lannenex.mianfei.R.layout.fragment_home);
       sKeys.put("layout/fragment_mine_0", com.lannenex.mianfei.R.layout.fragment_mine);
       sKeys.put("layout/fragment_write_0", com.lannenex.mianfei.R.layout.fragment_write);
-      sKeys.put("layout/listitem_remind_0", com.lannenex.mianfei.R.layout.listitem_remind);
       sKeys.put("layout/pageitem_vip_function_0", com.lannenex.mianfei.R.layout.pageitem_vip_function);
     }
   }

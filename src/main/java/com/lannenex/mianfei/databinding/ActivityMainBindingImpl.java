@@ -162,9 +162,9 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
         }
         // localize variables for thread safety
         com.lannenex.mianfei.ui.MainActivityViewModel viewModel = mViewModel;
-        // viewModel.selectedTabIndex
+        // viewModel.tabSelection
         LiveData<Integer> viewModelSelectedTabIndex = null;
-        // viewModel.selectedTabIndex.getValue()
+        // viewModel.tabSelection.getValue()
         Integer viewModelSelectedTabIndexGetValue = null;
         LiveDataWrapper viewModelFirstTabCommand = null;
         LiveDataWrapper viewModelSecondTabCommand = null;
@@ -179,13 +179,13 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
         // A change to the index alone therefore skips rebinding the click commands.
         if ((dirtyFlags & 0x7L) != 0) {
             if ((dirtyFlags & 0x6L) != 0 && viewModel != null) {
-                viewModelThirdTabCommand = viewModel.thirdTabCommand;
-                viewModelFirstTabCommand = viewModel.firstTabCommand;
-                viewModelFourthTabCommand = viewModel.fourthTabCommand;
-                viewModelSecondTabCommand = viewModel.secondTabCommand;
+                viewModelThirdTabCommand = viewModel.tertiaryLoader;
+                viewModelFirstTabCommand = viewModel.primaryLoader;
+                viewModelFourthTabCommand = viewModel.quaternaryLoader;
+                viewModelSecondTabCommand = viewModel.secondaryLoader;
             }
             if (viewModel != null) {
-                viewModelSelectedTabIndex = viewModel.selectedTabIndex;
+                viewModelSelectedTabIndex = viewModel.tabSelection;
             }
             // Registration happens even when the LiveData is null, so an old observer is dropped
             // when the model goes away.

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.calsalix.basemvvm.base.BaseViewModel;
 
-import lib.binding.core.command.wrapper.LiveDataWrapper;
+import common.mvvm.base.binding.command.LiveDataWrapper;
 import app.vip.listeners.CardsTab0Action;
 import app.vip.listeners.CardsTab1Action;
 import app.vip.listeners.CardsTab2Action;
@@ -20,9 +20,9 @@ import app.vip.listeners.CardsTab4Action;
 public class CardsFragmentViewModel extends BaseViewModel {
 
     /**
-     * Starts at 0, which the card list treats as TYPE_ALL.
+     * The type of the card tile clicked last; it holds no value until a tile is clicked.
      */
-    public MutableLiveData<Integer> typeLiveData = new MutableLiveData<>(0);
+    public MutableLiveData<Integer> typeLiveData = new MutableLiveData<>();
     /**
      * Tile field names and CardsTab action numbers do not line up in order; check the action class
      * before renumbering.

@@ -5,7 +5,7 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
 
-import app.mvvm.core.binding.command.LiveDataWrapper;
+import common.mvvm.base.binding.command.LiveDataWrapper;
 import app.vip.listeners.MainTab0Action;
 import app.vip.listeners.MainTabOneAction;
 import app.vip.listeners.MainTabThreeAction;

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.calsalix.basemvvm.base.BaseViewModel;
 
-import lib.mvvm.core.binding.command.LiveDataWrapper;
+import common.mvvm.base.binding.command.LiveDataWrapper;
 import app.home.listeners.HomeSetTabFourAction;
 import app.home.listeners.HomeSetTabThreeAction;
 import app.home.listeners.HomeSetTabTwoAction;

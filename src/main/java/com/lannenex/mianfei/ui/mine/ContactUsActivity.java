@@ -19,7 +19,7 @@ public class ContactUsActivity extends MvvmActivity {
 
     @Override
     public int getVariableId() {
-        return 1;
+        return 7;
     }
 
     @Override

@@ -1,0 +1,8 @@
+package app.mvvm.base.binding.action;
+
+/**
+ * The work behind a command, run when the command executes.
+ */
+public interface ActionCallback {
+    void call();
+}

@@ -1,0 +1,126 @@
+package com.lannenex.mianfei.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.lannenex.mianfei.R;
+
+import common.mvvm.base.binding.command.LiveDataWrapper;
+import common.ui.binding.adapter.ApiClient;
+
+/**
+ * Binding for the card edit screen. Its back view is bound to the view model's back command.
+ */
+public class ActivityCardEditBindingImpl extends ActivityCardEditBinding {
+
+    @Nullable
+    public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
+    static {
+        // Slot 0 is the root and slot 1 is tagged binding_1; ids fill the others.
+        sViewsWithIds.put(R.id.title_view, 2);
+        sViewsWithIds.put(R.id.icon_view, 3);
+        sViewsWithIds.put(R.id.type_name_view, 4);
+        sViewsWithIds.put(R.id.name_row, 5);
+        sViewsWithIds.put(R.id.name_input, 6);
+        sViewsWithIds.put(R.id.type_grid, 7);
+        sViewsWithIds.put(R.id.image_grid, 8);
+        sViewsWithIds.put(R.id.save_button, 9);
+    }
+    // views
+    @NonNull
+    public final android.widget.LinearLayout rootLayout;
+    @NonNull
+    public final android.widget.ImageView backButton;
+    // dirty flag
+    public long mDirtyFlags = -1L;
+
+    public ActivityCardEditBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
+    }
+    private ActivityCardEditBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[3]
+            , (android.widget.GridView) bindings[8]
+            , (android.widget.EditText) bindings[6]
+            , (android.widget.LinearLayout) bindings[5]
+            , (android.view.View) bindings[9]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.GridView) bindings[7]
+            , (android.widget.TextView) bindings[4]
+            );
+        this.rootLayout = (android.widget.LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.backButton = (android.widget.ImageView) bindings[1];
+        this.backButton.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (3 == variableId) {
+            this.mViewModel = (com.lannenex.mianfei.ui.CardEditViewModel) variable;
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            notifyPropertyChanged(3);
+            super.requestRebind();
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        // localize variables for thread safety
+        com.lannenex.mianfei.ui.CardEditViewModel viewModel = mViewModel;
+        // viewModel.backCommand
+        LiveDataWrapper viewModelBackCommand = null;
+
+        if ((dirtyFlags & 0x3L) != 0 && viewModel != null) {
+            viewModelBackCommand = viewModel.backCommand;
+        }
+
+        // A null view model binds null, which leaves the views' own listeners in place.
+        if ((dirtyFlags & 0x3L) != 0) {
+            ApiClient.INSTANCE.bindCommand(this.backButton, viewModelBackCommand, false);
+        }
+    }
+    /* flag mapping
+        flag 0 (0x1L): viewModel
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

@@ -1,0 +1,133 @@
+package com.lannenex.mianfei.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.lannenex.mianfei.R;
+
+import common.mvvm.base.binding.command.LiveDataWrapper;
+import common.ui.binding.adapter.ApiClient;
+
+/**
+ * Binding for the home tab. The bank card, credit card and ID card tiles post their
+ * card type through the view model's items commands.
+ */
+public class FragmentHomeBindingImpl extends FragmentHomeBinding {
+
+    @Nullable
+    public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
+    static {
+        // Slot 0 is the root and slots 1 through 3 are tagged binding_N; ids fill the others.
+        sViewsWithIds.put(R.id.first_icon, 4);
+        sViewsWithIds.put(R.id.second_icon, 5);
+        sViewsWithIds.put(R.id.frame_layout, 6);
+    }
+    // views
+    @NonNull
+    public final android.widget.LinearLayout rootLayout;
+    @NonNull
+    public final android.widget.TextView bankCardTile;
+    @NonNull
+    public final android.widget.TextView creditCardTile;
+    @NonNull
+    public final android.widget.TextView idCardTile;
+    // dirty flag
+    public long mDirtyFlags = -1L;
+
+    public FragmentHomeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
+    }
+    private FragmentHomeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[4]
+            , (android.widget.FrameLayout) bindings[6]
+            , (android.widget.ImageView) bindings[5]
+            );
+        this.rootLayout = (android.widget.LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.bankCardTile = (android.widget.TextView) bindings[1];
+        this.bankCardTile.setTag(null);
+        this.creditCardTile = (android.widget.TextView) bindings[2];
+        this.creditCardTile.setTag(null);
+        this.idCardTile = (android.widget.TextView) bindings[3];
+        this.idCardTile.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (8 == variableId) {
+            this.mViewModel = (com.lannenex.mianfei.ui.home.HomeFragmentViewModel) variable;
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            notifyPropertyChanged(8);
+            super.requestRebind();
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        // localize variables for thread safety
+        com.lannenex.mianfei.ui.home.HomeFragmentViewModel viewModel = mViewModel;
+        // viewModel.itemsA
+        LiveDataWrapper viewModelItemsA = null;
+        // viewModel.itemsC
+        LiveDataWrapper viewModelItemsC = null;
+        // viewModel.itemsB
+        LiveDataWrapper viewModelItemsB = null;
+
+        if ((dirtyFlags & 0x3L) != 0 && viewModel != null) {
+            viewModelItemsA = viewModel.itemsA;
+            viewModelItemsC = viewModel.itemsC;
+            viewModelItemsB = viewModel.itemsB;
+        }
+
+        // A null view model binds null, which leaves the views' own listeners in place.
+        if ((dirtyFlags & 0x3L) != 0) {
+            ApiClient.INSTANCE.bindCommand(this.bankCardTile, viewModelItemsA, false);
+            ApiClient.INSTANCE.bindCommand(this.creditCardTile, viewModelItemsC, false);
+            ApiClient.INSTANCE.bindCommand(this.idCardTile, viewModelItemsB, false);
+        }
+    }
+    /* flag mapping
+        flag 0 (0x1L): viewModel
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

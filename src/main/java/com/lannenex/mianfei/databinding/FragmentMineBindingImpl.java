@@ -1,0 +1,171 @@
+package com.lannenex.mianfei.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.LiveData;
+
+import com.lannenex.mianfei.R;
+
+import common.mvvm.base.binding.command.LiveDataWrapper;
+import common.ui.binding.adapter.ApiClient;
+
+/**
+ * Binding for the mine tab. It shows the view model's version text and binds the four
+ * items to its loaders.
+ */
+public class FragmentMineBindingImpl extends FragmentMineBinding {
+
+    @Nullable
+    public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
+    static {
+        // Slot 0 is the root and slots 1 through 5 are tagged binding_N; ids fill the others.
+        sViewsWithIds.put(R.id.frame_layout, 6);
+    }
+    // views
+    @NonNull
+    public final android.widget.LinearLayout rootLayout;
+    @NonNull
+    public final android.view.View suggestionItem;
+    @NonNull
+    public final android.view.View agreementItem;
+    @NonNull
+    public final android.view.View privacyItem;
+    @NonNull
+    public final android.view.View updateItem;
+    @NonNull
+    public final android.widget.TextView versionView;
+    // dirty flag
+    public long mDirtyFlags = -1L;
+
+    public FragmentMineBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
+    }
+    private FragmentMineBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            , (android.widget.FrameLayout) bindings[6]
+            );
+        this.rootLayout = (android.widget.LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.suggestionItem = (android.view.View) bindings[1];
+        this.suggestionItem.setTag(null);
+        this.agreementItem = (android.view.View) bindings[2];
+        this.agreementItem.setTag(null);
+        this.privacyItem = (android.view.View) bindings[3];
+        this.privacyItem.setTag(null);
+        this.updateItem = (android.view.View) bindings[4];
+        this.updateItem.setTag(null);
+        this.versionView = (android.widget.TextView) bindings[5];
+        this.versionView.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (12 == variableId) {
+            this.mViewModel = (com.lannenex.mianfei.ui.MineFragmentViewModel) variable;
+            synchronized(this) {
+                mDirtyFlags |= 0x2L;
+            }
+            notifyPropertyChanged(12);
+            super.requestRebind();
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            // Local field 0 is the versionText LiveData registered in executeBindings.
+            case 0 :
+                return onChangeLiveData(fieldId);
+        }
+        return false;
+    }
+    public final boolean onChangeLiveData(int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        // localize variables for thread safety
+        com.lannenex.mianfei.ui.MineFragmentViewModel viewModel = mViewModel;
+        // viewModel.primaryLoader
+        LiveDataWrapper viewModelPrimaryLoader = null;
+        // viewModel.secondaryLoader
+        LiveDataWrapper viewModelSecondaryLoader = null;
+        // viewModel.tertiaryLoader
+        LiveDataWrapper viewModelTertiaryLoader = null;
+        // viewModel.quaternaryLoader
+        LiveDataWrapper viewModelQuaternaryLoader = null;
+        // viewModel.versionText
+        LiveData<String> viewModelVersionText = null;
+        // viewModel.versionText.getValue()
+        String viewModelVersionTextGetValue = null;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+            if ((dirtyFlags & 0x6L) != 0 && viewModel != null) {
+                viewModelPrimaryLoader = viewModel.primaryLoader;
+                viewModelSecondaryLoader = viewModel.secondaryLoader;
+                viewModelTertiaryLoader = viewModel.tertiaryLoader;
+                viewModelQuaternaryLoader = viewModel.quaternaryLoader;
+            }
+            if (viewModel != null) {
+                viewModelVersionText = viewModel.versionText;
+            }
+            updateLiveDataRegistration(0, viewModelVersionText);
+            if (viewModelVersionText != null) {
+                viewModelVersionTextGetValue = viewModelVersionText.getValue();
+            }
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            ApiClient.INSTANCE.bindCommand(this.suggestionItem, viewModelPrimaryLoader, false);
+            ApiClient.INSTANCE.bindCommand(this.agreementItem, viewModelSecondaryLoader, false);
+            ApiClient.INSTANCE.bindCommand(this.privacyItem, viewModelTertiaryLoader, false);
+            ApiClient.INSTANCE.bindCommand(this.updateItem, viewModelQuaternaryLoader, false);
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+            this.versionView.setText(viewModelVersionTextGetValue);
+        }
+    }
+    /* flag mapping
+        flag 0 (0x1L): viewModel.versionText
+        flag 1 (0x2L): viewModel
+        flag 2 (0x4L): null
+    flag mapping end*/
+}
