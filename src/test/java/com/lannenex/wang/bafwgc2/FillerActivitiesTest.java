@@ -6,13 +6,15 @@ import android.app.Activity;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.lannenex.mianfei.AppTest;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class FillerActivitiesTest {
+public class FillerActivitiesTest extends AppTest {
 
     private static String shownText(Class<? extends Activity> type) {
         Activity activity = Robolectric.buildActivity(type).setup().get();
