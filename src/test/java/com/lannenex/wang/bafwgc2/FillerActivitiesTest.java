@@ -6,13 +6,13 @@ import android.app.Activity;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
+import com.lannenex.mianfei.AppTest;
 
-@RunWith(RobolectricTestRunner.class)
-public class FillerActivitiesTest {
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+/** Extends AppTest so the app's process statics are cleared after it, as the tests after it need. */
+public class FillerActivitiesTest extends AppTest {
 
     private static String shownText(Class<? extends Activity> type) {
         Activity activity = Robolectric.buildActivity(type).setup().get();
