@@ -12,7 +12,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class FillerActivitiesTest {
+public class FillerActivitiesTest extends com.lannenex.mianfei.AppTest {
 
     private static String shownText(Class<? extends Activity> type) {
         Activity activity = Robolectric.buildActivity(type).setup().get();
