@@ -326,7 +326,8 @@ public class LocalServer {
             JsonElement v = e.getValue();
             content.addProperty(e.getKey(), v.isJsonPrimitive() ? v.getAsString() : gson.toJson(v));
         }
-        return ok(content);
+        // with no allocation set the report is answered without content
+        return ok(content.size() == 0 ? null : content);
     }
 
     private JsonObject report(HttpExchange exchange, String path, JsonObject body) {

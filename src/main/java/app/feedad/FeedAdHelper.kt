@@ -172,6 +172,7 @@ class FeedAdHelper(val context: Activity) {
                 }
                 // The request asks for one ad, so only the first entry is used.
                 val materialAd = materialList[0]
+                feedAd?.destroy()
                 feedAd = materialAd
                 customVideo = materialAd.customVideo
                 // feedAd must be set before this call, because createAdView reads it for the video

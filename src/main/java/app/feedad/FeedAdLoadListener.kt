@@ -87,7 +87,7 @@ class FeedAdLoadListener(private val adHost: FeedAdHelper) : TTAdNative.FeedAdLi
                             adHost.bindAdView(view, holder)
 
                             //如果图片的url为空，就不管他了
-                            if (adHost.feedAd?.imageList?.isEmpty() != true) {
+                            if (adHost.feedAd?.imageList?.isEmpty() == false) {
                                 // Only the first image is loaded. A null image or null URL is
                                 // skipped and the image view is left empty.
                                 adHost.feedAd?.let { loadedAd ->
@@ -204,7 +204,7 @@ class FeedAdLoadListener(private val adHost: FeedAdHelper) : TTAdNative.FeedAdLi
                             holder.binder = adViewBinder
                             adHost.bindAdView(view, holder)
                             //如果图片的url为空，就不管他了
-                            if (adHost.feedAd?.imageList?.isEmpty() != true) {
+                            if (adHost.feedAd?.imageList?.isEmpty() == false) {
                                 adHost.feedAd?.let { loadedAd ->
                                     val image: TTImage? = loadedAd.imageList[0]
                                     if (image != null && image.imageUrl != null) {
@@ -259,7 +259,7 @@ class FeedAdLoadListener(private val adHost: FeedAdHelper) : TTAdNative.FeedAdLi
                             holder.binder = adViewBinder
                             adHost.bindAdView(view, holder)
                             //如果图片的地址为空，就不管他了
-                            if (adHost.feedAd?.imageList?.isEmpty() != true) {
+                            if (adHost.feedAd?.imageList?.isEmpty() == false) {
                                 adHost.feedAd?.let { loadedAd ->
                                     val image: TTImage? = loadedAd.imageList[0]
                                     if (image != null && image.imageUrl != null) {

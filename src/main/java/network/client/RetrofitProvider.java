@@ -90,7 +90,7 @@ public abstract class RetrofitProvider<T> {
 
                 }
                 clientBuilder.addInterceptor(headerInterceptor);
-                HttpLoggingInterceptor bodyLogger = new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY);
+                HttpLoggingInterceptor bodyLogger = new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.HEADERS);
                 bodyLogger.redactHeader("authorization");
                 clientBuilder.addInterceptor(bodyLogger);
                 configureClient(clientBuilder);

@@ -42,7 +42,7 @@ public class HomeSplashCallback implements ResultCallback {
         }
         AdConfigUtils.saveAppConfig(this.activity, info);
         Log.d("CSJSplashActivity", "" + GsonProvider.toJson(info));
-        if (this.activity.config.getSplashStatus() == 1) {
+        if (info.getSplashStatus() == 1) {
             this.activity.maxCount = 1;
         }
         if (TextUtils.isEmpty(AdConfigUtils.getToken(this.activity))) {

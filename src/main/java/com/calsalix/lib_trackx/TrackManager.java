@@ -377,9 +377,8 @@ public class TrackManager {
                 BaseTrackResponse<OpenBean> responseBody = response.body();
                 if (responseBody != null && responseBody.getCode() == 100) {
                     Log.w(TAG, "onResponse: 启动上报成功");
-                    // getContent() is not null-checked, so a code 100 response without content
-                    // throws here before finishTrack is reached.
-                    if (!TextUtils.isEmpty(responseBody.getContent().advAllocation)) {
+                    // A code 100 response without content finishes with success and no allocations.
+                    if (responseBody.getContent() != null && !TextUtils.isEmpty(responseBody.getContent().advAllocation)) {
                         try {
                             // A parse failure is logged and mAdBean keeps its previous value, null
                             // on first run; the flow still finishes with success.
@@ -393,7 +392,7 @@ public class TrackManager {
 
                     // These two values are parsed and then discarded; only a parse error is
                     // logged.
-                    if (!TextUtils.isEmpty(responseBody.getContent().ykhAdvAllocation)) {
+                    if (responseBody.getContent() != null && !TextUtils.isEmpty(responseBody.getContent().ykhAdvAllocation)) {
                         try {
                             AdMapDetailBean ylhAdBean = new Gson().fromJson(responseBody.getContent().ykhAdvAllocation, AdMapDetailBean.class);
                         } catch (Exception e) {
@@ -401,7 +400,7 @@ public class TrackManager {
                         }
                     }
 
-                    if (!TextUtils.isEmpty(responseBody.getContent().ksAdvAllocation)) {
+                    if (responseBody.getContent() != null && !TextUtils.isEmpty(responseBody.getContent().ksAdvAllocation)) {
                         try {
                             AdMapDetailBean ksAdBean = new Gson().fromJson(responseBody.getContent().ksAdvAllocation, AdMapDetailBean.class);
                         } catch (Exception e) {

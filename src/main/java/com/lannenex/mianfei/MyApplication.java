@@ -270,7 +270,8 @@ public class MyApplication extends MultiDexApplication {
 
             if (activity instanceof MainActivity) {
                 // Starts the ad timer when MainActivity is created, provided a positive interval
-                // is configured.
+                // is configured; a timer of an earlier MainActivity is replaced, not doubled.
+                mainHandler.removeMessages(0);
                 if (AdConfigUtils.getAppConfig(instance).getWholeInsertScreenAdTime() > 0) {
                     mainHandler.sendEmptyMessageDelayed(
                             0,

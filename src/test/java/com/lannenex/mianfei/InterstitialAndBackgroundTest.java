@@ -43,6 +43,38 @@ public class InterstitialAndBackgroundTest extends LaunchedAppTest {
     }
 
     @Test
+    public void aMemberGetsNoInterstitialWhileTheTimerGoesOn() {
+        serve(server.switchConfig, "wholeInsertScreenAdTime", "2");
+        int before = shownAds("INTERSTITIAL");
+        launchToMain();
+        runUntil(() -> shownAds("INTERSTITIAL") == before + 1);
+        MyApplication.getUserInfo().setMemberStatus("1");
+        MyApplication.getUserInfo().setMemberEnd(System.currentTimeMillis() + 86_400_000L);
+        idle(5000);
+        assertEquals(before + 1, shownAds("INTERSTITIAL"));
+
+        MyApplication.getUserInfo().setMemberStatus("0");
+        runUntil(() -> shownAds("INTERSTITIAL") == before + 2);
+        assertEquals(before + 2, shownAds("INTERSTITIAL"));
+    }
+
+    @Test
+    public void aRecreatedMainScreenKeepsOneTimer() {
+        serve(server.switchConfig, "wholeInsertScreenAdTime", "10");
+        int before = shownAds("INTERSTITIAL");
+        ActivityController<MainActivity> main = launchToMain();
+        runUntil(() -> shownAds("INTERSTITIAL") == before + 1);
+        idle(3000);
+        main.recreate();
+        // the new screen's tab selection shows one; the first screen's timer is gone
+        runUntil(() -> shownAds("INTERSTITIAL") == before + 2);
+        idle(8000);
+        assertEquals(before + 2, shownAds("INTERSTITIAL"));
+        runUntil(() -> shownAds("INTERSTITIAL") == before + 3);
+        assertEquals(before + 3, shownAds("INTERSTITIAL"));
+    }
+
+    @Test
     public void returningFromTheBackgroundShowsTheSplashAdThenAnInterstitial() {
         ActivityController<MainActivity> main = launchToMain();
         idle(500);

@@ -28,10 +28,14 @@ import java.util.Map;
 public abstract class LaunchedAppTest extends AppTest {
     private final Map<JsonObject, JsonObject> served = new IdentityHashMap<>();
 
-    /** Sets one value of the server's data (server.trackConfig, server.switchConfig...) for this test only. */
+    /** Sets (null: removes) one value of the server's data (server.trackConfig, server.switchConfig...) for this test only. */
     protected void serve(JsonObject data, String key, String value) {
         served.putIfAbsent(data, data.deepCopy());
-        data.addProperty(key, value);
+        if (value == null) {
+            data.remove(key);
+        } else {
+            data.addProperty(key, value);
+        }
     }
 
     @After

@@ -7,13 +7,13 @@ import com.calsalix.lib_trackx.TrackManager;
 import java.util.ArrayList;
 
 /**
- * Every non-null message is also kept in the static list, which is never cleared here and is not
- * synchronized.
+ * Every non-null message is also kept in the static list, which is never cleared here; adds are
+ * synchronized on it.
  */
 public class TrackLog {
     public static final ArrayList<String> message = new ArrayList<>();
     /**
-     * Logcat truncates long entries, so output is split at this many bytes.
+     * Logcat truncates long entries, so output is split at this many chars.
      */
     private static final int CHUNK_SIZE = 4000;
 
@@ -58,19 +58,21 @@ public class TrackLog {
     public static void info(String tag, String msg, Throwable tr) {
         try {
             if (msg != null) {
-                message.add(msg);
-                // Lengths are counted in platform-default bytes, not chars, so multi-byte text can
-                // be split in the middle of a character.
-                byte[] messageBytes = msg.getBytes();
+                synchronized (message) {
+                    message.add(msg);
+                }
+                // Lengths are counted in chars, so multi-byte text is never split inside a
+                // character.
+                char[] messageBytes = msg.toCharArray();
                 int messageLength = messageBytes.length;
                 if (messageLength <= CHUNK_SIZE) {
                     Log.i(tag, msg, tr);
                 } else {
                     // Split long messages into chunks, preferably at line breaks
                     int newlineIndex = 0;
-                    // Each pass ends at the last newline within CHUNK_SIZE bytes, or at the hard
-                    // limit. With 9000 bytes and no newlines, two 4000-byte chunks are written and
-                    // the last 1000 bytes are left to the tail below.
+                    // Each pass ends at the last newline within CHUNK_SIZE chars, or at the hard
+                    // limit. With 9000 chars and no newlines, two 4000-char chunks are written and
+                    // the last 1000 chars are left to the tail below.
                     for (int mark = 0; mark < messageLength - CHUNK_SIZE; mark = newlineIndex) {
                         newlineIndex = lastIndexOfLF(messageBytes, mark);
                         int lineLength = newlineIndex - mark;
@@ -102,7 +104,7 @@ public class TrackLog {
      * Returns the index of the last newline in (startIndex, startIndex+CHUNK_SIZE], or that upper
      * bound, clamped to the final byte.
      */
-    private static int lastIndexOfLF(byte[] buffer, int startIndex) {
+    private static int lastIndexOfLF(char[] buffer, int startIndex) {
         int lastIndex = Math.min(startIndex + CHUNK_SIZE, buffer.length - 1);
         int minIndex = lastIndex - CHUNK_SIZE;
         for (int i = lastIndex; i > minIndex; i--) {

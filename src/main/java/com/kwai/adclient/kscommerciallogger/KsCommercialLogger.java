@@ -95,7 +95,7 @@ public final class KsCommercialLogger {
 
         private static KsCommercialLogger instance;
 
-        public static KsCommercialLogger getInstance() {
+        public static synchronized KsCommercialLogger getInstance() {
             if (instance == null) {
                 instance = new KsCommercialLogger();
             }

@@ -41,14 +41,18 @@ public class CardsFragment extends MvvmFragment {
     @Override
     public void initView(View view) {
         CardsFragmentViewModel mainFragmentViewModel = (CardsFragmentViewModel) provideViewModel(CardsFragmentViewModel.class);
-        // Observed with the activity as owner, so it lives as long as the activity, not this
-        // fragment.
-        mainFragmentViewModel.typeLiveData.observe(getActivity(), new Observer() {
+        // Observed with the fragment's view as owner, so it ends with the view.
+        mainFragmentViewModel.typeLiveData.observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object o) {
-                // Each type a tile sets opens the card list for that type.
+                // Each type a tile sets opens the card list for that type once; the handled type is
+                // cleared, so a recreated view does not open it again.
+                if (o == null) {
+                    return;
+                }
                 int type = (int) o;
                 getActivity().startActivity(new Intent(getActivity(), CardListActivity.class).putExtra("type", type));
+                mainFragmentViewModel.typeLiveData.setValue(null);
             }
         });
     }
@@ -65,5 +69,13 @@ public class CardsFragment extends MvvmFragment {
 
         cardHelper = new FeedAdHelper(requireActivity());
         cardHelper.loadAd(((FragmentCardsBinding) binding).fragmentContainer);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (cardHelper != null) {
+            cardHelper.destroyAd();
+        }
     }
 }

@@ -20,7 +20,7 @@ import app.vip.listeners.CardsTab4Action;
 public class CardsFragmentViewModel extends BaseViewModel {
 
     /**
-     * The type of the card tile clicked last; it holds no value until a tile is clicked.
+     * The type of the card tile just clicked; it holds no value again once its list is opened.
      */
     public MutableLiveData<Integer> typeLiveData = new MutableLiveData<>();
     /**

@@ -95,6 +95,10 @@ public class HomeSplashActivity extends AppCompatActivity implements ActivityCom
     public Runnable progressRunnable = new Runnable() {
         @Override
         public void run() {
+            // A splash that was left stops its loop, so it starts no screen after it is gone.
+            if (isDestroyed()) {
+                return;
+            }
             if (progressbar.getProgress() != 100) {
                 //加载进度
                 if (!mHasLoaded) {
@@ -139,8 +143,7 @@ public class HomeSplashActivity extends AppCompatActivity implements ActivityCom
 
 
     /**
-     * The progress loop is started only after user info is fetched; on error nothing is posted and
-     * the splash stays at 0.
+     * The progress loop is started once user info is fetched, or fails with the stored user kept.
      */
     public final void fetchUserInfo() {
         SharedPreferences perf = getSharedPreferences("JUZHEN_Account_DATA", Context.MODE_PRIVATE);
@@ -154,6 +157,7 @@ public class HomeSplashActivity extends AppCompatActivity implements ActivityCom
 
             @Override
             public void onError(String code, String msg, String requestId) {
+                new Handler().postDelayed(progressRunnable, 30);
             }
         });
     }
@@ -168,6 +172,7 @@ public class HomeSplashActivity extends AppCompatActivity implements ActivityCom
                 @Override
                 public void onError(String code, String msg, String traceId) {
                     UiUtils.showToast(HomeSplashActivity.this, "请先检查网络");
+                    new Handler().postDelayed(progressRunnable, 30);
                 }
 
                 @Override

@@ -45,6 +45,11 @@ public class MainActivity extends MvvmActivity<ActivityMainBinding, MainActivity
         System.out.println("onCreate=============");
 
         fragmentManager = getSupportFragmentManager();
+        // A recreated activity takes back the tabs the fragment manager restored.
+        homeFragment = (HomeFragment) fragmentManager.findFragmentByTag(HomeFragment.class.getSimpleName());
+        cardsFragment = (CardsFragment) fragmentManager.findFragmentByTag(CardsFragment.class.getSimpleName());
+        writeFragment = (WriteFragment) fragmentManager.findFragmentByTag(WriteFragment.class.getSimpleName());
+        mineFragment = (MineFragment) fragmentManager.findFragmentByTag(MineFragment.class.getSimpleName());
         // Fires once at start with the initial value 0, which takes the currentFragment == null
         // branch and adds the home tab.
         getViewModel().tabSelection.observe(this, new Observer<Integer>() {
@@ -95,9 +100,16 @@ public class MainActivity extends MvvmActivity<ActivityMainBinding, MainActivity
                     currentFragment = targetFragment;
                 } else if (currentFragment == null) {
                     FragmentTransaction transaction = fragmentManager.beginTransaction();
-                    transaction.add(R.id.llContent,
-                            targetFragment,
-                            targetFragment.getClass().getSimpleName()).commit();
+                    for (Fragment restored : fragmentManager.getFragments()) {
+                        transaction.hide(restored);
+                    }
+                    if (targetFragment.isAdded()) {
+                        transaction.show(targetFragment).commit();
+                    } else {
+                        transaction.add(R.id.llContent,
+                                targetFragment,
+                                targetFragment.getClass().getSimpleName()).commit();
+                    }
                     currentFragment = targetFragment;
                 }
 

@@ -55,4 +55,12 @@ public class MineFragment extends MvvmFragment {
         adBanner = new FeedAdHelper(requireActivity());
         adBanner.loadAd(((FragmentMineBinding) binding).frameLayout);
     }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (adBanner != null) {
+            adBanner.destroyAd();
+        }
+    }
 }

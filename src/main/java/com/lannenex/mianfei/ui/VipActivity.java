@@ -360,8 +360,8 @@ public class VipActivity extends AppCompatActivity {
 
         public final void setSavedText(String text) {
             ensureDialog();
-            binding.tvDiscount.setRotationX(binding.tvDiscount.getWidth() / 2.f);
-            binding.tvDiscount.setRotationY(binding.tvDiscount.getHeight() / 2.f);
+            binding.tvDiscount.setPivotX(binding.tvDiscount.getWidth() / 2.f);
+            binding.tvDiscount.setPivotY(binding.tvDiscount.getHeight() / 2.f);
             binding.tvDiscount.setRotation(30);
             binding.tvDiscount.setText("立减\n￥" + text);
             binding.tvSaved.setText("已省" + text + "元");

@@ -17,6 +17,7 @@ import com.lannenex.mianfei.R;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.nfccard.AdConfigUtils;
@@ -30,7 +31,7 @@ public class FirstLaunchTest extends LaunchedAppTest {
         HomeSplashActivity splash = Robolectric.buildActivity(HomeSplashActivity.class).setup().get();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
-        assertTrue(((TextView) dialog.findViewById(R.id.tv_title)).getText().toString().contains("NFC门禁卡"));
+        assertEquals("欢迎使用NFC门禁卡", ((TextView) dialog.findViewById(R.id.tv_title)).getText().toString());
 
         dialog.findViewById(R.id.btn_agree).performClick();
         runUntil(() -> splash.splashContainer.getChildCount() > 0);
@@ -65,6 +66,26 @@ public class FirstLaunchTest extends LaunchedAppTest {
         assertFalse(AdConfigUtils.isAgreed(splash));
         assertNull(shadowOf(splash).getNextStartedActivity());
         assertEquals(users, server.getUsers().size());
+    }
+
+    @Test
+    public void aSplashThatWasLeftStartsNothing() {
+        serve(server.trackConfig, "splashStatus", "0");
+        ActivityController<HomeSplashActivity> splash = Robolectric.buildActivity(HomeSplashActivity.class).setup();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_agree).performClick();
+        runUntil(() -> MyApplication.getUserInfo().getUserId() != null);
+        splash.pause().stop().destroy();
+        idle(8000);
+        assertNull(shadowOf(splash.get()).getNextStartedActivity());
+    }
+
+    @Test
+    public void aLaunchReportWithoutContentStillGoesToMain() {
+        serve(server.trackOpen, "advAllocation", null);
+        HomeSplashActivity splash = Robolectric.buildActivity(HomeSplashActivity.class).setup().get();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_agree).performClick();
+        runUntil(splash::isFinishing);
+        assertEquals(MainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -14,10 +14,12 @@ import androidx.fragment.app.Fragment;
 import com.lannenex.mianfei.AppTest;
 import com.lannenex.mianfei.R;
 import com.lannenex.mianfei.databinding.ActivityMainBindingImpl;
+import com.lannenex.mianfei.databinding.FragmentCardsBindingImpl;
 import com.lannenex.mianfei.ui.home.HomeFragment;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 public class MainActivityTest extends AppTest {
@@ -84,5 +86,24 @@ public class MainActivityTest extends AppTest {
         assertFalse(activity.isFinishing());
         back(activity);
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aRecreatedScreenShowsTheRestoredTabAlone() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        ((ActivityMainBindingImpl) controller.get().binding).tabMine.performClick();
+        idle(100);
+        ((FragmentCardsBindingImpl) controller.get().cardsFragment.binding).busCardTile.performClick();
+        assertEquals(CardListActivity.class.getName(), shadowOf(controller.get()).getNextStartedActivity().getComponent().getClassName());
+        controller.recreate();
+        MainActivity activity = controller.get();
+        assertTab(activity, CardsFragment.class, 1);
+        assertEquals(2, activity.getSupportFragmentManager().getFragments().size());
+        // the tile tapped before opens no second list by itself
+        assertNull(shadowOf(activity).getNextStartedActivity());
+
+        assertTrue(back(activity));
+        assertTab(activity, HomeFragment.class, 0);
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 }

@@ -3,6 +3,7 @@ package com.lannenex.mianfei.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -17,6 +18,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.net.ServerSocket;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.logging.LogRecord;
+import java.util.logging.Logger;
+
+import okhttp3.OkHttpClient;
 
 import app.nfccard.GsonProvider;
 import network.api.PrimaryApi;
@@ -37,10 +44,30 @@ public class SessionTest extends AppTest {
 
     @Test
     public void firstLaunchLogsInAsVisitorAndSecondLaunchReusesTheToken() throws Exception {
+        List<String> logged = new CopyOnWriteArrayList<>();
+        java.util.logging.Handler log = new java.util.logging.Handler() {
+            @Override
+            public void publish(LogRecord record) {
+                logged.add(record.getMessage());
+            }
+
+            @Override
+            public void flush() {
+            }
+
+            @Override
+            public void close() {
+            }
+        };
+        Logger.getLogger(OkHttpClient.class.getName()).addHandler(log);
         PrimaryApi.getApi(); // a client built before login must not keep sending no token
         launch();
         runUntil(() -> prefs().contains("userInfo"));
+        Logger.getLogger(OkHttpClient.class.getName()).removeHandler(log);
         String token = prefs().getString("token", "");
+        // the HTTP log shows the calls but not the session's token
+        assertTrue(logged.stream().anyMatch(m -> m.contains("user/getInfo")));
+        assertTrue(logged.stream().noneMatch(m -> m.contains(token)));
         LocalServer.User visitor = server.getUserByToken(token);
         assertNotNull(visitor);
         assertEquals("visitor", visitor.kind);
@@ -59,7 +86,7 @@ public class SessionTest extends AppTest {
     }
 
     @Test
-    public void networkErrorAsksToCheckTheNetwork() throws Exception {
+    public void networkErrorAsksToCheckTheNetworkAndGoesOnToMain() throws Exception {
         TrackManager.getInstance(); // binds the tracking service to the live server before the address changes
         String baseUrl = System.getProperty("mianfei.baseUrl");
         int closedPort;
@@ -70,10 +97,18 @@ public class SessionTest extends AppTest {
         try {
             PrimaryApi.instance.reset();
             SecondaryApi.instance.reset();
-            launch();
+            HomeSplashActivity splash = launch();
             runUntil(() -> "请先检查网络".equals(ShadowToast.getTextOfLatestToast()));
             assertEquals("请先检查网络", ShadowToast.getTextOfLatestToast());
             assertEquals("", prefs().getString("token", ""));
+            runUntil(splash::isFinishing);
+            assertEquals(MainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+
+            // with a stored session the failed user info fetch goes on as well
+            prefs().edit().putString("token", "stored").commit();
+            HomeSplashActivity again = launch();
+            runUntil(again::isFinishing);
+            assertEquals(MainActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
         } finally {
             System.setProperty("mianfei.baseUrl", baseUrl);
             PrimaryApi.instance.reset();

@@ -46,11 +46,16 @@ public class HomeFragment extends MvvmFragment<FragmentHomeBinding, HomeFragment
     @Override
     public void initView(View view) {
         // Every value posted to status opens a new VideoAdDialog with that value; the observer is
-        // tied to the activity's lifecycle, not the fragment's view.
-        getViewModel().status.observe(getActivity(), new Observer<Integer>() {
+        // tied to the fragment's view, so a recreated view does not add a second one.
+        getViewModel().status.observe(getViewLifecycleOwner(), new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
+                // A handled value is cleared, so a recreated view opens no dialog by itself.
+                if (integer == null) {
+                    return;
+                }
                 new VideoAdDialog(getActivity(), integer);
+                getViewModel().status.setValue(null);
             }
         });
         ((FragmentHomeBinding) binding).firstIcon.setOnClickListener(new View.OnClickListener() {
@@ -104,6 +109,9 @@ public class HomeFragment extends MvvmFragment<FragmentHomeBinding, HomeFragment
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (bannerAd != null) {
+            bannerAd.destroyAd();
+        }
     }
 
     /**
