@@ -63,8 +63,8 @@ public class TrackLog {
                 }
                 // Lengths are counted in chars, so multi-byte text is never split inside a
                 // character.
-                char[] messageBytes = msg.toCharArray();
-                int messageLength = messageBytes.length;
+                char[] messageChars = msg.toCharArray();
+                int messageLength = messageChars.length;
                 if (messageLength <= CHUNK_SIZE) {
                     Log.i(tag, msg, tr);
                 } else {
@@ -74,9 +74,9 @@ public class TrackLog {
                     // limit. With 9000 chars and no newlines, two 4000-char chunks are written and
                     // the last 1000 chars are left to the tail below.
                     for (int mark = 0; mark < messageLength - CHUNK_SIZE; mark = newlineIndex) {
-                        newlineIndex = lastIndexOfLF(messageBytes, mark);
+                        newlineIndex = lastIndexOfLF(messageChars, mark);
                         int lineLength = newlineIndex - mark;
-                        Log.i("RoomWits-" + tag, new String(messageBytes, mark, lineLength), null);
+                        Log.i("RoomWits-" + tag, new String(messageChars, mark, lineLength), null);
                         // A chunk that ended at a newline skips past it, so the newline is not
                         // repeated at the start of the next chunk.
                         if (lineLength < (CHUNK_SIZE)) {
@@ -86,7 +86,7 @@ public class TrackLog {
                     // The throwable is attached only to the final piece.
                     if (messageLength > newlineIndex) {
                         Log.i("RoomWits-" + tag,
-                                new String(messageBytes, newlineIndex, messageLength - newlineIndex),
+                                new String(messageChars, newlineIndex, messageLength - newlineIndex),
                                 tr);
                     }
                 }

@@ -59,11 +59,12 @@ public class SessionTest extends AppTest {
             public void close() {
             }
         };
-        Logger.getLogger(OkHttpClient.class.getName()).addHandler(log);
+        Logger okHttpLog = Logger.getLogger(OkHttpClient.class.getName()); // held, so the handler stays on it
+        okHttpLog.addHandler(log);
         PrimaryApi.getApi(); // a client built before login must not keep sending no token
         launch();
         runUntil(() -> prefs().contains("userInfo"));
-        Logger.getLogger(OkHttpClient.class.getName()).removeHandler(log);
+        okHttpLog.removeHandler(log);
         String token = prefs().getString("token", "");
         // the HTTP log shows the calls but not the session's token
         assertTrue(logged.stream().anyMatch(m -> m.contains("user/getInfo")));
