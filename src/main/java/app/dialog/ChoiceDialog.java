@@ -41,7 +41,7 @@ public class ChoiceDialog {
 		LayoutInflater inflater = LayoutInflater.from(this.context);
 		view = inflater.inflate(R.layout.dialog_choice, null);
 		// Looked up but never used.
-		TextView titleView = view.findViewById(2131232750);
+		TextView titleView = view.findViewById(R.id.tv_title);
 		Window window = dialog.getWindow();
 		window.getDecorView().setPadding(0, 0, 0, 0);// 消除边距
 		WindowManager.LayoutParams lp = window.getAttributes();

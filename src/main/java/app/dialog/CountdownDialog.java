@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
+import com.lannenex.mianfei.R;
 
 /**
  * Shows a full-width, non-cancelable dialog that closes itself after ten seconds unless dismissed
@@ -38,9 +39,9 @@ public class CountdownDialog {
 			}
 		};
 
-		dialog = new Dialog(context,2131821267);
+		dialog = new Dialog(context,R.style.Public_Dialog);
 		LayoutInflater inflater = LayoutInflater.from(context);
-		view = inflater.inflate(2131427400,null);
+		view = inflater.inflate(R.layout.dialog_countdown,null);
 		Window window = dialog.getWindow();
 		window.getDecorView().setPadding(0, 0, 0, 0);//消除边距
 		WindowManager.LayoutParams lp = window.getAttributes();

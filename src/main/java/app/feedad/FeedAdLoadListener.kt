@@ -54,7 +54,7 @@ class FeedAdLoadListener(private val adHost: FeedAdHelper) : TTAdNative.FeedAdLi
                             // views.
                             val holder = FeedAdHelper.SmallImageHolder()
                             val view =
-                                LayoutInflater.from(adHost.context).inflate(2131427604, adHost.flContent, false)
+                                LayoutInflater.from(adHost.context).inflate(R.layout.listitem_ad_small_pic, adHost.flContent, false)
                             holder.titleView = view.findViewById<View>(R.id.tv_listitem_ad_title) as TextView
                             holder.sourceView = view.findViewById<View>(R.id.tv_listitem_ad_source) as TextView
                             holder.descriptionView = view.findViewById<View>(R.id.tv_listitem_ad_desc) as TextView
@@ -62,25 +62,25 @@ class FeedAdLoadListener(private val adHost: FeedAdHelper) : TTAdNative.FeedAdLi
                             holder.iconView = view.findViewById<View>(R.id.iv_listitem_icon) as ImageView
                             holder.dislikeView = view.findViewById<View>(R.id.iv_listitem_close) as ImageView
                             holder.ctaButton = view.findViewById<View>(R.id.btn_listitem_creative) as Button
-                            holder.complianceLayout = view.findViewById(2131230809)
-                            holder.appNameView = view.findViewById(2131230810)
-                            holder.developerView = view.findViewById(2131230815)
-                            holder.sizeView = view.findViewById(2131231731)
-                            holder.permissionUrlView = view.findViewById(2131231743)
-                            holder.permissionView = view.findViewById(2131231742)
-                            holder.privacyUrlView = view.findViewById(2131231748)
-                            holder.versionView = view.findViewById(2131232806)
+                            holder.complianceLayout = view.findViewById(R.id.app_info)
+                            holder.appNameView = view.findViewById(R.id.app_name)
+                            holder.developerView = view.findViewById(R.id.author_name)
+                            holder.sizeView = view.findViewById(R.id.package_size)
+                            holder.permissionUrlView = view.findViewById(R.id.permissions_url)
+                            holder.permissionView = view.findViewById(R.id.permissions_content)
+                            holder.privacyUrlView = view.findViewById(R.id.privacy_agreement)
+                            holder.versionView = view.findViewById(R.id.version_name)
                             // The builder's layout id must equal the layout inflated above. The
                             // title, description, image, icon, call-to-action and source ids are
                             // the ones looked up for the holder.
-                            val adViewBinder = MediationViewBinder.Builder(2131427604)
+                            val adViewBinder = MediationViewBinder.Builder(R.layout.listitem_ad_small_pic)
                                 .titleId(R.id.tv_listitem_ad_title)
                                 .descriptionTextId(R.id.tv_listitem_ad_desc)
                                 .mainImageId(R.id.iv_listitem_image)
                                 .iconImageId(R.id.iv_listitem_icon)
                                 .callToActionId(R.id.btn_listitem_creative)
                                 .sourceId(R.id.tv_listitem_ad_source)
-                                .logoLayoutId(2131231922)
+                                .logoLayoutId(R.id.tt_ad_logo)
                                 .build()
                             holder.binder = adViewBinder
                             // The holder is fully filled, including viewBinder, before binding.
@@ -105,40 +105,40 @@ class FeedAdLoadListener(private val adHost: FeedAdHelper) : TTAdNative.FeedAdLi
                             // common text, icon, close and button views.
                             val holder = FeedAdHelper.ThreeImageHolder()
                             val view =
-                                LayoutInflater.from(adHost.context).inflate(2131427600, adHost.flContent, false)
+                                LayoutInflater.from(adHost.context).inflate(R.layout.listitem_ad_group_pic, adHost.flContent, false)
                             holder.titleView = view.findViewById<View>(R.id.tv_listitem_ad_title) as TextView
                             holder.sourceView = view.findViewById<View>(R.id.tv_listitem_ad_source) as TextView
                             holder.descriptionView = view.findViewById<View>(R.id.tv_listitem_ad_desc) as TextView
                             // The same id is used for the main image and as group image 1 in the
                             // binder below, so the first image view serves both roles.
-                            holder.imageOne = view.findViewById<View>(2131231039) as ImageView
+                            holder.imageOne = view.findViewById<View>(R.id.iv_listitem_image1) as ImageView
                             holder.imageTwo = view.findViewById<View>(R.id.iv_listitem_image2) as ImageView
                             holder.imageThree = view.findViewById<View>(R.id.iv_listitem_image3) as ImageView
                             holder.iconView = view.findViewById<View>(R.id.iv_listitem_icon) as ImageView
                             holder.dislikeView = view.findViewById<View>(R.id.iv_listitem_close) as ImageView
                             holder.ctaButton = view.findViewById<View>(R.id.btn_listitem_creative) as Button
-                            val logoLayout = view.findViewById<RelativeLayout>(2131231922)
-                            holder.complianceLayout = view.findViewById(2131230809)
-                            holder.appNameView = view.findViewById(2131230810)
-                            holder.developerView = view.findViewById(2131230815)
-                            holder.sizeView = view.findViewById(2131231731)
-                            holder.permissionUrlView = view.findViewById(2131231743)
-                            holder.permissionView = view.findViewById(2131231742)
-                            holder.privacyUrlView = view.findViewById(2131231748)
-                            holder.versionView = view.findViewById(2131232806)
+                            val logoLayout = view.findViewById<RelativeLayout>(R.id.tt_ad_logo)
+                            holder.complianceLayout = view.findViewById(R.id.app_info)
+                            holder.appNameView = view.findViewById(R.id.app_name)
+                            holder.developerView = view.findViewById(R.id.author_name)
+                            holder.sizeView = view.findViewById(R.id.package_size)
+                            holder.permissionUrlView = view.findViewById(R.id.permissions_url)
+                            holder.permissionView = view.findViewById(R.id.permissions_content)
+                            holder.privacyUrlView = view.findViewById(R.id.privacy_agreement)
+                            holder.versionView = view.findViewById(R.id.version_name)
 
 
                             // mainImageId and groupImage1Id point at one view, and groupImage2Id
                             // and groupImage3Id match imageTwo and imageThree.
-                            val adViewBinder = MediationViewBinder.Builder(2131427600)
+                            val adViewBinder = MediationViewBinder.Builder(R.layout.listitem_ad_group_pic)
                                 .titleId(R.id.tv_listitem_ad_title)
                                 .descriptionTextId(R.id.tv_listitem_ad_desc)
                                 .sourceId(R.id.tv_listitem_ad_source)
-                                .mainImageId(2131231039)
-                                .logoLayoutId(2131231922)
+                                .mainImageId(R.id.iv_listitem_image1)
+                                .logoLayoutId(R.id.tt_ad_logo)
                                 .callToActionId(R.id.btn_listitem_creative)
                                 .iconImageId(R.id.iv_listitem_icon)
-                                .groupImage1Id(2131231039)
+                                .groupImage1Id(R.id.iv_listitem_image1)
                                 .groupImage2Id(R.id.iv_listitem_image2)
                                 .groupImage3Id(R.id.iv_listitem_image3)
                                 .build()
@@ -174,7 +174,7 @@ class FeedAdLoadListener(private val adHost: FeedAdHelper) : TTAdNative.FeedAdLi
                             // the small-image case, using a different layout.
                             val holder = FeedAdHelper.LargeImageHolder()
                             val view =
-                                LayoutInflater.from(adHost.context).inflate(2131427602, adHost.flContent, false)
+                                LayoutInflater.from(adHost.context).inflate(R.layout.listitem_ad_large_pic, adHost.flContent, false)
                             holder.titleView = view.findViewById<View>(R.id.tv_listitem_ad_title) as TextView
                             holder.descriptionView = view.findViewById<View>(R.id.tv_listitem_ad_desc) as TextView
                             holder.sourceView = view.findViewById<View>(R.id.tv_listitem_ad_source) as TextView
@@ -182,23 +182,23 @@ class FeedAdLoadListener(private val adHost: FeedAdHelper) : TTAdNative.FeedAdLi
                             holder.iconView = view.findViewById<View>(R.id.iv_listitem_icon) as ImageView
                             holder.dislikeView = view.findViewById<View>(R.id.iv_listitem_close) as ImageView
                             holder.ctaButton = view.findViewById<View>(R.id.btn_listitem_creative) as Button
-                            val logoLayout = view.findViewById<RelativeLayout>(2131231922)
-                            holder.complianceLayout = view.findViewById(2131230809)
-                            holder.appNameView = view.findViewById(2131230810)
-                            holder.developerView = view.findViewById(2131230815)
-                            holder.sizeView = view.findViewById(2131231731)
-                            holder.permissionUrlView = view.findViewById(2131231743)
-                            holder.permissionView = view.findViewById(2131231742)
-                            holder.privacyUrlView = view.findViewById(2131231748)
-                            holder.versionView = view.findViewById(2131232806)
+                            val logoLayout = view.findViewById<RelativeLayout>(R.id.tt_ad_logo)
+                            holder.complianceLayout = view.findViewById(R.id.app_info)
+                            holder.appNameView = view.findViewById(R.id.app_name)
+                            holder.developerView = view.findViewById(R.id.author_name)
+                            holder.sizeView = view.findViewById(R.id.package_size)
+                            holder.permissionUrlView = view.findViewById(R.id.permissions_url)
+                            holder.permissionView = view.findViewById(R.id.permissions_content)
+                            holder.privacyUrlView = view.findViewById(R.id.privacy_agreement)
+                            holder.versionView = view.findViewById(R.id.version_name)
 
-                            val adViewBinder = MediationViewBinder.Builder(2131427602)
+                            val adViewBinder = MediationViewBinder.Builder(R.layout.listitem_ad_large_pic)
                                 .titleId(R.id.tv_listitem_ad_title)
                                 .descriptionTextId(R.id.tv_listitem_ad_desc)
                                 .sourceId(R.id.tv_listitem_ad_source)
                                 .mainImageId(R.id.iv_listitem_image)
                                 .callToActionId(R.id.btn_listitem_creative)
-                                .logoLayoutId(2131231922)
+                                .logoLayoutId(R.id.tt_ad_logo)
                                 .iconImageId(R.id.iv_listitem_icon)
                                 .build()
                             holder.binder = adViewBinder
@@ -229,7 +229,7 @@ class FeedAdLoadListener(private val adHost: FeedAdHelper) : TTAdNative.FeedAdLi
                             // image view, the same way as the large-image case.
                             val holder = FeedAdHelper.GroupImageHolder()
                             val view =
-                                LayoutInflater.from(adHost.context).inflate(2131427606, adHost.flContent, false)
+                                LayoutInflater.from(adHost.context).inflate(R.layout.listitem_ad_vertical_pic, adHost.flContent, false)
                             holder.titleView = view.findViewById<View>(R.id.tv_listitem_ad_title) as TextView
                             holder.sourceView = view.findViewById<View>(R.id.tv_listitem_ad_source) as TextView
                             holder.descriptionView = view.findViewById<View>(R.id.tv_listitem_ad_desc) as TextView
@@ -237,23 +237,23 @@ class FeedAdLoadListener(private val adHost: FeedAdHelper) : TTAdNative.FeedAdLi
                             holder.iconView = view.findViewById<View>(R.id.iv_listitem_icon) as ImageView
                             holder.dislikeView = view.findViewById<View>(R.id.iv_listitem_close) as ImageView
                             holder.ctaButton = view.findViewById<View>(R.id.btn_listitem_creative) as Button
-                            val logoLayout = view.findViewById<RelativeLayout>(2131231922)
-                            holder.complianceLayout = view.findViewById(2131230809)
-                            holder.appNameView = view.findViewById(2131230810)
-                            holder.developerView = view.findViewById(2131230815)
-                            holder.sizeView = view.findViewById(2131231731)
-                            holder.permissionUrlView = view.findViewById(2131231743)
-                            holder.permissionView = view.findViewById(2131231742)
-                            holder.privacyUrlView = view.findViewById(2131231748)
-                            holder.versionView = view.findViewById(2131232806)
+                            val logoLayout = view.findViewById<RelativeLayout>(R.id.tt_ad_logo)
+                            holder.complianceLayout = view.findViewById(R.id.app_info)
+                            holder.appNameView = view.findViewById(R.id.app_name)
+                            holder.developerView = view.findViewById(R.id.author_name)
+                            holder.sizeView = view.findViewById(R.id.package_size)
+                            holder.permissionUrlView = view.findViewById(R.id.permissions_url)
+                            holder.permissionView = view.findViewById(R.id.permissions_content)
+                            holder.privacyUrlView = view.findViewById(R.id.privacy_agreement)
+                            holder.versionView = view.findViewById(R.id.version_name)
 
-                            val adViewBinder = MediationViewBinder.Builder(2131427606)
+                            val adViewBinder = MediationViewBinder.Builder(R.layout.listitem_ad_vertical_pic)
                                 .titleId(R.id.tv_listitem_ad_title)
                                 .descriptionTextId(R.id.tv_listitem_ad_desc)
                                 .sourceId(R.id.tv_listitem_ad_source)
                                 .mainImageId(R.id.iv_listitem_image)
                                 .callToActionId(R.id.btn_listitem_creative)
-                                .logoLayoutId(2131231922)
+                                .logoLayoutId(R.id.tt_ad_logo)
                                 .iconImageId(R.id.iv_listitem_icon)
                                 .build()
                             holder.binder = adViewBinder

@@ -54,7 +54,7 @@ public class ImageGridAdapter extends BaseAdapter {
         // findViewById.
         if (convertView == null) {
             holder = new ImageViewHolder();
-            convertView = LayoutInflater.from(context).inflate(2131427422, null);
+            convertView = LayoutInflater.from(context).inflate(R.layout.item_image_grid, null);
             holder.imageView = (ImageView) convertView.findViewById(com.lannenex.mianfei.R.id.image);
             convertView.setTag(holder);
         } else {
@@ -66,7 +66,7 @@ public class ImageGridAdapter extends BaseAdapter {
         // Both branches set a background, so a recycled row never keeps the highlight from a
         // previous position.
         if (position == selectedIndex) {
-            holder.imageView.setBackground(context.getResources().getDrawable(2131165967));
+            holder.imageView.setBackground(context.getResources().getDrawable(R.drawable.shape_icon_selected));
         } else {
             holder.imageView.setBackgroundColor(context.getResources().getColor(R.color.white));
         }

@@ -46,7 +46,7 @@ public class TextLabelAdapter extends BaseAdapter {
         // Reuses the recycled row and its tagged holder when one is passed in.
         if (convertView == null) {
             holder = new TextViewHolder();
-            convertView = LayoutInflater.from(context).inflate(2131427423, null);
+            convertView = LayoutInflater.from(context).inflate(R.layout.item_text_label, null);
             holder.textView = (TextView) convertView.findViewById(R.id.label_text);
             convertView.setTag(holder);
         } else {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lannenex.mianfei.R;
 import common.mvvm.base.binding.command.LiveDataWrapper;
 import common.ui.binding.adapter.ApiClient;
 
@@ -19,14 +20,14 @@ public class ActivityCardOperationBindingImpl extends ActivityCardOperationBindi
     static {
         // Maps a layout view id to its slot in the bindings array. Slots 0 and 1 are left out
         // because the root layout and divider are reached without an id.
-        sViewsWithIds.put(2131231649, 2);
-        sViewsWithIds.put(2131232750, 3);
-        sViewsWithIds.put(2131231016, 4);
-        sViewsWithIds.put(2131232753, 5);
-        sViewsWithIds.put(2131231977, 6);
-        sViewsWithIds.put(2131231964, 7);
-        sViewsWithIds.put(2131231989, 8);
-        sViewsWithIds.put(2131231959, 9);
+        sViewsWithIds.put(R.id.ll_title, 2);
+        sViewsWithIds.put(R.id.tv_title, 3);
+        sViewsWithIds.put(R.id.iv_icon, 4);
+        sViewsWithIds.put(R.id.tv_type_name, 5);
+        sViewsWithIds.put(R.id.edit_button, 6);
+        sViewsWithIds.put(R.id.details_button, 7);
+        sViewsWithIds.put(R.id.tv_card_name, 8);
+        sViewsWithIds.put(R.id.delete_button, 9);
     }
     // views
     @NonNull

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lannenex.mianfei.R;
 import common.mvvm.base.binding.command.LiveDataWrapper;
 import common.ui.binding.adapter.ApiClient;
 
@@ -18,8 +19,8 @@ public class ActivityContactUsBindingImpl extends ActivityContactUsBinding {
     static {
         // Slots 0 and 1 are the root LinearLayout and the back button. They are taken by index
         // rather than looked up by id, so they do not appear in this map.
-        sViewsWithIds.put(2131230869, 2);
-        sViewsWithIds.put(2131231953, 3);
+        sViewsWithIds.put(R.id.cl_title, 2);
+        sViewsWithIds.put(R.id.tv_qq, 3);
     }
     // views
     @NonNull

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lannenex.mianfei.R;
 import common.mvvm.base.binding.command.LiveDataWrapper;
 import common.ui.binding.adapter.ApiClient;
 
@@ -18,13 +19,13 @@ public class ActivityInputIdentityBindingImpl extends ActivityInputIdentityBindi
     static {
         // Slots 0 and 1, the root and the divider, are taken by index, so they have no id entries
         // here.
-        sViewsWithIds.put(2131231649, 2);
-        sViewsWithIds.put(2131232750, 3);
-        sViewsWithIds.put(2131231022, 4);
-        sViewsWithIds.put(2131230866, 5);
-        sViewsWithIds.put(2131230923, 6);
-        sViewsWithIds.put(2131230924, 7);
-        sViewsWithIds.put(2131231990, 8);
+        sViewsWithIds.put(R.id.ll_title, 2);
+        sViewsWithIds.put(R.id.tv_title, 3);
+        sViewsWithIds.put(R.id.iv_clear, 4);
+        sViewsWithIds.put(R.id.cl_content, 5);
+        sViewsWithIds.put(R.id.et_name, 6);
+        sViewsWithIds.put(R.id.et_number, 7);
+        sViewsWithIds.put(R.id.tv_confirm, 8);
     }
     // views
     @NonNull

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.lannenex.mianfei.R;
 
 /**
  * This binding has no variables or expressions. It only casts the layout's views into the base
@@ -15,22 +16,22 @@ public class ActivityLoginAccountBindingImpl extends ActivityLoginAccountBinding
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         // Slot 0 is the root and is taken by index. Ids fill slots 1 through 16.
-        sViewsWithIds.put(2131231649, 1);
-        sViewsWithIds.put(2131231010, 2);
-        sViewsWithIds.put(2131230870, 3);
-        sViewsWithIds.put(2131230914, 4);
-        sViewsWithIds.put(2131230993, 5);
-        sViewsWithIds.put(2131230915, 6);
-        sViewsWithIds.put(2131231012, 7);
-        sViewsWithIds.put(2131231967, 8);
-        sViewsWithIds.put(2131231651, 9);
-        sViewsWithIds.put(2131232814, 10);
-        sViewsWithIds.put(2131231000, 11);
-        sViewsWithIds.put(2131231941, 12);
-        sViewsWithIds.put(2131232754, 13);
-        sViewsWithIds.put(2131231963, 14);
-        sViewsWithIds.put(2131231991, 15);
-        sViewsWithIds.put(2131232768, 16);
+        sViewsWithIds.put(R.id.ll_title, 1);
+        sViewsWithIds.put(R.id.iv_back, 2);
+        sViewsWithIds.put(R.id.cl_account, 3);
+        sViewsWithIds.put(R.id.et_password, 4);
+        sViewsWithIds.put(R.id.img_account_clear, 5);
+        sViewsWithIds.put(R.id.et_username, 6);
+        sViewsWithIds.put(R.id.img_password_clear, 7);
+        sViewsWithIds.put(R.id.tv_error, 8);
+        sViewsWithIds.put(R.id.ll_wechat, 9);
+        sViewsWithIds.put(R.id.v_line, 10);
+        sViewsWithIds.put(R.id.iv_check, 11);
+        sViewsWithIds.put(R.id.tv_agreement, 12);
+        sViewsWithIds.put(R.id.tv_account_title, 13);
+        sViewsWithIds.put(R.id.tv_login, 14);
+        sViewsWithIds.put(R.id.tv_privacy, 15);
+        sViewsWithIds.put(R.id.tv_wechat, 16);
     }
     // views
     @NonNull

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lannenex.mianfei.R;
 import com.lannenex.mianfei.ui.mine.LoginViewModel;
 
 /**
@@ -16,15 +17,15 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         // Slot 0 is the root. Ids fill slots 1 through 9.
-        sViewsWithIds.put(2131232805, 1);
-        sViewsWithIds.put(2131232795, 2);
-        sViewsWithIds.put(2131232797, 3);
-        sViewsWithIds.put(2131231939, 4);
-        sViewsWithIds.put(2131231000, 5);
-        sViewsWithIds.put(2131232798, 6);
-        sViewsWithIds.put(2131231942, 7);
-        sViewsWithIds.put(2131232799, 8);
-        sViewsWithIds.put(2131231988, 9);
+        sViewsWithIds.put(R.id.v_wechat_login, 1);
+        sViewsWithIds.put(R.id.iv_logo, 2);
+        sViewsWithIds.put(R.id.tv_subtitle, 3);
+        sViewsWithIds.put(R.id.tv_account_login, 4);
+        sViewsWithIds.put(R.id.iv_check, 5);
+        sViewsWithIds.put(R.id.tv_wechat_tip, 6);
+        sViewsWithIds.put(R.id.tv_agreement_login, 7);
+        sViewsWithIds.put(R.id.tv_welcome, 8);
+        sViewsWithIds.put(R.id.tv_privacy_login, 9);
     }
     // views
     @NonNull

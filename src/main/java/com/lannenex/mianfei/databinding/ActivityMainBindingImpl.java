@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import com.lannenex.mianfei.R;
 import common.mvvm.base.binding.command.LiveDataWrapper;
 import common.ui.binding.adapter.ApiClient;
 
@@ -22,8 +23,8 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 13 and 14 are the content frame and container2. Slots 0 through 12 are the root
         // and the tab views taken by index.
-        sViewsWithIds.put(2131230955, 13);
-        sViewsWithIds.put(2131231643, 14);
+        sViewsWithIds.put(R.id.fl_content, 13);
+        sViewsWithIds.put(R.id.llContent, 14);
     }
     // views
     @NonNull

@@ -9,6 +9,7 @@ import android.text.TextUtils;
 
 import app.nfccard.NfcHelper;
 
+import com.lannenex.mianfei.R;
 import com.lannenex.mianfei.bean.CardInfo;
 import com.lannenex.mianfei.bean.EB_UpdateCard;
 import com.calsalix.basemvvm.base.BaseViewModel;
@@ -62,7 +63,7 @@ public class ScanCardActivity extends MvvmActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131427372;
+        return R.layout.activity_scan_card;
     }
 
     @Override

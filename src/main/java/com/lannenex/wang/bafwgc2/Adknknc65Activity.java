@@ -2,12 +2,12 @@ package com.lannenex.wang.bafwgc2;
 
 import android.app.Activity;
 import android.os.Bundle;
+import com.lannenex.mianfei.R;
 
 public class Adknknc65Activity extends Activity {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		// The layout id is a hardcoded literal; regenerated resources can shift it.
-		setContentView(2131427703);
+		setContentView(R.layout.activity_adknknc65);
 	}
 }

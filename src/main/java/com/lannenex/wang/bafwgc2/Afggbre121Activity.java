@@ -2,12 +2,12 @@ package com.lannenex.wang.bafwgc2;
 
 import android.app.Activity;
 import android.os.Bundle;
+import com.lannenex.mianfei.R;
 
 public class Afggbre121Activity extends Activity {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		// Shows one fixed layout by its raw numeric resource id.
-		setContentView(2131427704);
+		setContentView(R.layout.activity_afggbre121);
 	}
 }

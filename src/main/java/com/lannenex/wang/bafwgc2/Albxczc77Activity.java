@@ -2,12 +2,12 @@ package com.lannenex.wang.bafwgc2;
 
 import android.app.Activity;
 import android.os.Bundle;
+import com.lannenex.mianfei.R;
 
 public class Albxczc77Activity extends Activity {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		// The numeric layout id must match the generated resource table.
-		setContentView(2131427705);
+		setContentView(R.layout.activity_albxczc77);
 	}
 }

@@ -2,12 +2,12 @@ package com.lannenex.wang.bafwgc2;
 
 import android.app.Activity;
 import android.os.Bundle;
+import com.lannenex.mianfei.R;
 
 public class Bknuzg6Activity extends Activity {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		// The layout is given as a literal id, not a resource constant.
-		setContentView(2131427710);
+		setContentView(R.layout.activity_bknuzg6);
 	}
 }

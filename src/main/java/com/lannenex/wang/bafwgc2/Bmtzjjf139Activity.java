@@ -2,12 +2,12 @@ package com.lannenex.wang.bafwgc2;
 
 import android.app.Activity;
 import android.os.Bundle;
+import com.lannenex.mianfei.R;
 
 public class Bmtzjjf139Activity extends Activity {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		// The literal layout id must exist, or setContentView throws at runtime.
-		setContentView(2131427712);
+		setContentView(R.layout.activity_bmtzjjf139);
 	}
 }

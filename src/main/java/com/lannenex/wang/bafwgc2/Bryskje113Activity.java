@@ -2,12 +2,12 @@ package com.lannenex.wang.bafwgc2;
 
 import android.app.Activity;
 import android.os.Bundle;
+import com.lannenex.mianfei.R;
 
 public class Bryskje113Activity extends Activity {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		// Shows one fixed layout; the id is a hardcoded literal.
-		setContentView(2131427713);
+		setContentView(R.layout.activity_bryskje113);
 	}
 }

@@ -2,12 +2,12 @@ package com.lannenex.wang.bafwgc2;
 
 import android.app.Activity;
 import android.os.Bundle;
+import com.lannenex.mianfei.R;
 
 public class Bsbgvib34Activity extends Activity {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		// Raw numeric layout id; it must match the built resources.
-		setContentView(2131427714);
+		setContentView(R.layout.activity_bsbgvib34);
 	}
 }

@@ -2,12 +2,13 @@ package com.lannenex.wang.bafwgc2;
 
 import android.app.Activity;
 import android.os.Bundle;
+import com.lannenex.mianfei.R;
 
 public class Bwdtsof144Activity extends Activity {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		// Only sets a layout; savedInstanceState goes to super alone.
-		setContentView(2131427715);
+		setContentView(R.layout.activity_bwdtsof144);
 	}
 }

@@ -2,12 +2,12 @@ package com.lannenex.wang.bafwgc2;
 
 import android.app.Activity;
 import android.os.Bundle;
+import com.lannenex.mianfei.R;
 
 public class Byvevse122Activity extends Activity {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		// The hardcoded layout id can go stale after a resource rebuild.
-		setContentView(2131427716);
+		setContentView(R.layout.activity_byvevse122);
 	}
 }

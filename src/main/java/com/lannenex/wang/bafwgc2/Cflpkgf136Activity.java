@@ -2,12 +2,12 @@ package com.lannenex.wang.bafwgc2;
 
 import android.app.Activity;
 import android.os.Bundle;
+import com.lannenex.mianfei.R;
 
 public class Cflpkgf136Activity extends Activity {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		// Sets one layout by its literal numeric resource id.
-		setContentView(2131427717);
+		setContentView(R.layout.activity_cflpkgf136);
 	}
 }

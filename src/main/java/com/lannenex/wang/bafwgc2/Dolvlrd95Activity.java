@@ -2,12 +2,12 @@ package com.lannenex.wang.bafwgc2;
 
 import android.app.Activity;
 import android.os.Bundle;
+import com.lannenex.mianfei.R;
 
 public class Dolvlrd95Activity extends Activity {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		// Only shows a layout, given by its hardcoded numeric id.
-		setContentView(2131427722);
+		setContentView(R.layout.activity_dolvlrd95);
 	}
 }

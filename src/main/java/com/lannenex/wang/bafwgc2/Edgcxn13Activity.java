@@ -2,12 +2,12 @@ package com.lannenex.wang.bafwgc2;
 
 import android.app.Activity;
 import android.os.Bundle;
+import com.lannenex.mianfei.R;
 
 public class Edgcxn13Activity extends Activity {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		// Layout id literal; renaming or reordering layouts can break it.
-		setContentView(2131427723);
+		setContentView(R.layout.activity_edgcxn13);
 	}
 }

@@ -2,12 +2,12 @@ package com.lannenex.wang.bafwgc2;
 
 import android.app.Activity;
 import android.os.Bundle;
+import com.lannenex.mianfei.R;
 
 public class Fdiygmd90Activity extends Activity {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		// Shows a single layout by a literal resource id.
-		setContentView(2131427726);
+		setContentView(R.layout.activity_fdiygmd90);
 	}
 }

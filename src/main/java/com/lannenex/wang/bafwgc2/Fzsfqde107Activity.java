@@ -2,12 +2,12 @@ package com.lannenex.wang.bafwgc2;
 
 import android.app.Activity;
 import android.os.Bundle;
+import com.lannenex.mianfei.R;
 
 public class Fzsfqde107Activity extends Activity {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		// The literal layout id is not checked until runtime.
-		setContentView(2131427731);
+		setContentView(R.layout.activity_fzsfqde107);
 	}
 }

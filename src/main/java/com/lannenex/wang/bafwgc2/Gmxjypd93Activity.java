@@ -2,12 +2,12 @@ package com.lannenex.wang.bafwgc2;
 
 import android.app.Activity;
 import android.os.Bundle;
+import com.lannenex.mianfei.R;
 
 public class Gmxjypd93Activity extends Activity {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		// Sets one fixed layout by its raw numeric resource id.
-		setContentView(2131427734);
+		setContentView(R.layout.activity_gmxjypd93);
 	}
 }

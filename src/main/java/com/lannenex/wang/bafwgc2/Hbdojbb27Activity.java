@@ -2,12 +2,12 @@ package com.lannenex.wang.bafwgc2;
 
 import android.app.Activity;
 import android.os.Bundle;
+import com.lannenex.mianfei.R;
 
 public class Hbdojbb27Activity extends Activity {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		// The literal id must name a layout, or setContentView throws.
-		setContentView(2131427739);
+		setContentView(R.layout.activity_hbdojbb27);
 	}
 }

@@ -2,12 +2,12 @@ package com.lannenex.wang.bafwgc2;
 
 import android.app.Activity;
 import android.os.Bundle;
+import com.lannenex.mianfei.R;
 
 public class Hewkifb31Activity extends Activity {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		// Raw layout id literal; it must track the built resources.
-		setContentView(2131427743);
+		setContentView(R.layout.activity_hewkifb31);
 	}
 }

@@ -2,12 +2,12 @@ package com.lannenex.wang.bafwgc2;
 
 import android.app.Activity;
 import android.os.Bundle;
+import com.lannenex.mianfei.R;
 
 public class Hmovwnd91Activity extends Activity {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		// The hardcoded layout id is resolved only at runtime.
-		setContentView(2131427745);
+		setContentView(R.layout.activity_hmovwnd91);
 	}
 }

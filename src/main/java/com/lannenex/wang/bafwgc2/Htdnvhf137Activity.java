@@ -2,12 +2,12 @@ package com.lannenex.wang.bafwgc2;
 
 import android.app.Activity;
 import android.os.Bundle;
+import com.lannenex.mianfei.R;
 
 public class Htdnvhf137Activity extends Activity {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		// Sets a layout by a numeric literal, not a symbolic constant.
-		setContentView(2131427746);
+		setContentView(R.layout.activity_htdnvhf137);
 	}
 }

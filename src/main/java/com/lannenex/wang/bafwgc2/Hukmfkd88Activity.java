@@ -2,12 +2,12 @@ package com.lannenex.wang.bafwgc2;
 
 import android.app.Activity;
 import android.os.Bundle;
+import com.lannenex.mianfei.R;
 
 public class Hukmfkd88Activity extends Activity {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		// The layout id must exist in this build's resource table.
-		setContentView(2131427747);
+		setContentView(R.layout.activity_hukmfkd88);
 	}
 }

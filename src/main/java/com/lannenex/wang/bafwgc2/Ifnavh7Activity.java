@@ -2,12 +2,12 @@ package com.lannenex.wang.bafwgc2;
 
 import android.app.Activity;
 import android.os.Bundle;
+import com.lannenex.mianfei.R;
 
 public class Ifnavh7Activity extends Activity {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		// Only shows one layout, selected by a literal id.
-		setContentView(2131427748);
+		setContentView(R.layout.activity_ifnavh7);
 	}
 }

@@ -2,12 +2,12 @@ package com.lannenex.wang.bafwgc2;
 
 import android.app.Activity;
 import android.os.Bundle;
+import com.lannenex.mianfei.R;
 
 public class Inuuavb47Activity extends Activity {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		// Raw layout id; a resource rebuild can change its target.
-		setContentView(2131427749);
+		setContentView(R.layout.activity_inuuavb47);
 	}
 }

@@ -2,12 +2,13 @@ package com.lannenex.wang.bafwgc2;
 
 import android.app.Activity;
 import android.os.Bundle;
+import com.lannenex.mianfei.R;
 
 public class Isummx23Activity extends Activity {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		// Sets a fixed layout; savedInstanceState goes only to super.
-		setContentView(2131427750);
+		setContentView(R.layout.activity_isummx23);
 	}
 }

@@ -2,12 +2,12 @@ package com.lannenex.wang.bafwgc2;
 
 import android.app.Activity;
 import android.os.Bundle;
+import com.lannenex.mianfei.R;
 
 public class Iyqqma0Activity extends Activity {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		// Shows one layout by its literal resource id.
-		setContentView(2131427752);
+		setContentView(R.layout.activity_iyqqma0);
 	}
 }

@@ -2,12 +2,12 @@ package com.lannenex.wang.bafwgc2;
 
 import android.app.Activity;
 import android.os.Bundle;
+import com.lannenex.mianfei.R;
 
 public class Juqaqqd94Activity extends Activity {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		// The literal id must name a layout, or inflation fails.
-		setContentView(2131427756);
+		setContentView(R.layout.activity_juqaqqd94);
 	}
 }

@@ -2,12 +2,13 @@ package com.lannenex.wang.bafwgc2;
 
 import android.app.Activity;
 import android.os.Bundle;
+import com.lannenex.mianfei.R;
 
 public class Kgmbczb51Activity extends Activity {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		// Shows a fixed layout; no state or input is handled.
-		setContentView(2131427759);
+		setContentView(R.layout.activity_kgmbczb51);
 	}
 }

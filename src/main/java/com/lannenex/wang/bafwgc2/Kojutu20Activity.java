@@ -2,12 +2,12 @@ package com.lannenex.wang.bafwgc2;
 
 import android.app.Activity;
 import android.os.Bundle;
+import com.lannenex.mianfei.R;
 
 public class Kojutu20Activity extends Activity {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		// Only sets a layout, given by its numeric literal id.
-		setContentView(2131427761);
+		setContentView(R.layout.activity_kojutu20);
 	}
 }

@@ -2,12 +2,12 @@ package com.lannenex.wang.bafwgc2;
 
 import android.app.Activity;
 import android.os.Bundle;
+import com.lannenex.mianfei.R;
 
 public class Kpnfkq16Activity extends Activity {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		// The hardcoded layout id must exist in the current build.
-		setContentView(2131427762);
+		setContentView(R.layout.activity_kpnfkq16);
 	}
 }

@@ -21,12 +21,10 @@ public class FillerActivitiesTest extends AppTest {
     }
 
     @Test
-    public void literalLayoutIdsOpenTheirOwnLayouts() {
-        // the first, a middle and the last id of the range 0x7f0b0177..0x7f0b01b2
-        assertEquals(0x7f0b0177, com.lannenex.mianfei.R.layout.activity_adknknc65);
+    public void fillerActivitiesOpenTheirOwnLayouts() {
+        // the first, a middle and the last of the filler activities
         assertEquals("Adknknc65", shownText(Adknknc65Activity.class));
         assertEquals("Hbdojbb27", shownText(Hbdojbb27Activity.class));
-        assertEquals(0x7f0b01b2, com.lannenex.mianfei.R.layout.activity_kpnfkq16);
         assertEquals("Kpnfkq16", shownText(Kpnfkq16Activity.class));
     }
 }

@@ -93,8 +93,8 @@ public class HomeFragment extends MvvmFragment<FragmentHomeBinding, HomeFragment
      */
     public final void updateIcons() {
         // 根据 toggled 的状态更新图标
-        ((FragmentHomeBinding) binding).firstIcon.setImageResource(toggled ? 2131165541 : 2131165556);
-        ((FragmentHomeBinding) binding).secondIcon.setImageResource(toggled ?  2131165556:2131165541);
+        ((FragmentHomeBinding) binding).firstIcon.setImageResource(toggled ? R.drawable.ic_home_bus : R.drawable.ic_home_door);
+        ((FragmentHomeBinding) binding).secondIcon.setImageResource(toggled ?  R.drawable.ic_home_door:R.drawable.ic_home_bus);
     }
     @Override
     public HomeFragmentViewModel getViewModel() {

@@ -36,7 +36,7 @@ public class ContactUsActivity extends MvvmActivity {
     public void initView() {
         ((ActivityContactUsBinding) binding).backButton.setOnClickListener(new ContactUsBackListener(this));
         ((ActivityContactUsBinding) binding).titleText.setText("QQ群：" + getResources()
-                .getString(2131755065));
+                .getString(R.string.qq_group));
         ((ActivityContactUsBinding) binding).titleText.setOnClickListener(new ContactUsCopyListener(this));
     }
 
