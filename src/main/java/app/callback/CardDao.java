@@ -9,13 +9,13 @@ import java.util.List;
  */
 public interface CardDao {
 
-    void insert(long balance);
+    void insert(long rowId);
 
     void saveAll(List<CardInfo> cards);
 
     default void update() {
     }
 
-    void delete(int id);
+    void delete(int deletedRows);
 
 }

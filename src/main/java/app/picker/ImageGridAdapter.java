@@ -55,7 +55,7 @@ public class ImageGridAdapter extends BaseAdapter {
         if (convertView == null) {
             holder = new ImageViewHolder();
             convertView = LayoutInflater.from(context).inflate(R.layout.item_image_grid, null);
-            holder.imageView = (ImageView) convertView.findViewById(com.lannenex.mianfei.R.id.image);
+            holder.imageView = convertView.findViewById(com.lannenex.mianfei.R.id.image);
             convertView.setTag(holder);
         } else {
             holder = (ImageViewHolder) convertView.getTag();

@@ -47,7 +47,7 @@ public class TextLabelAdapter extends BaseAdapter {
         if (convertView == null) {
             holder = new TextViewHolder();
             convertView = LayoutInflater.from(context).inflate(R.layout.item_text_label, null);
-            holder.textView = (TextView) convertView.findViewById(R.id.label_text);
+            holder.textView = convertView.findViewById(R.id.label_text);
             convertView.setTag(holder);
         } else {
             holder = (TextViewHolder) convertView.getTag();

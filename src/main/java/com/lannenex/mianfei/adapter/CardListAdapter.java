@@ -23,13 +23,13 @@ public class CardListAdapter extends BaseQuickAdapter<CardInfo, BaseViewHolder> 
 
         // The image resource id stored on the item is not shown directly;
         // CardHelper.getCardSkinResId supplies the id actually set.
-        TextView textView1 = helper.getView(R.id.textView1);
-        textView1.setText(item.getCardName());
-        TextView textView2 = helper.getView(R.id.textView2);
-        textView2.setText(item.getTypeName());
-        ImageView imageView1 = helper.getView(R.id.imageView1);
+        TextView cardNameView = helper.getView(R.id.textView1);
+        cardNameView.setText(item.getCardName());
+        TextView typeNameView = helper.getView(R.id.textView2);
+        typeNameView.setText(item.getTypeName());
+        ImageView skinView = helper.getView(R.id.imageView1);
         Integer imageResourceId = item.getImageResourceId();
         imageResourceId = CardHelper.getCardSkinResId(context, imageResourceId);
-        imageView1.setImageResource(imageResourceId);
+        skinView.setImageResource(imageResourceId);
     }
 }

@@ -35,7 +35,7 @@ public class CardDetailsActivity extends MvvmActivity {
 
     @Override
     public BaseViewModel createViewModel() {
-        return (CardDetailsViewModel) provideViewModel(CardDetailsViewModel.class);
+        return provideViewModel(CardDetailsViewModel.class);
     }
 
     @Override

@@ -24,8 +24,8 @@ import app.nfccard.CardHelper;
  */
 public class CardEditActivity extends MvvmActivity {
 
-    public static final int NO_POSITION = 0;
-    public CardInfoDao recordDao;
+    public static final int TYPE_ACCESS_CARD = 0;
+    public CardInfoDao cardInfoDao;
     public CardInfo cardInfo;
     public TextLabelAdapter typeAdapter;
     public ImageGridAdapter imageAdapter;
@@ -42,7 +42,7 @@ public class CardEditActivity extends MvvmActivity {
 
     @Override
     public BaseViewModel createViewModel() {
-        return (CardEditViewModel) provideViewModel(CardEditViewModel.class);
+        return provideViewModel(CardEditViewModel.class);
     }
 
     @Override
@@ -72,8 +72,8 @@ public class CardEditActivity extends MvvmActivity {
         if (getIntent().getExtras() != null) {
             cardInfo = (CardInfo) getIntent().getExtras().get("data");
             if (cardInfo != null) {
-                // The name row is shown only for cards whose type equals NO_POSITION (0).
-                if (cardInfo.getType() != CardEditActivity.NO_POSITION) {
+                // The name row is shown only for cards whose type equals TYPE_ACCESS_CARD (0).
+                if (cardInfo.getType() != CardEditActivity.TYPE_ACCESS_CARD) {
                     ((ActivityCardEditBinding) binding).nameRow.setVisibility(View.GONE);
                 } else {
                     ((ActivityCardEditBinding) binding).nameRow.setVisibility(View.VISIBLE);
@@ -106,11 +106,11 @@ public class CardEditActivity extends MvvmActivity {
                     cardInfo.setCreateTime(System.currentTimeMillis());
                     cardInfo.setImageResourceId(imageAdapter.selectedIndex);
                     // The database is built lazily on first save and reused for later saves.
-                    if (recordDao == null) {
+                    if (cardInfoDao == null) {
                         RecordDataBase recordDataBase = Room.databaseBuilder(CardEditActivity.this, RecordDataBase.class, "recordData").build();
-                        recordDao = recordDataBase.cardInfoDao();
+                        cardInfoDao = recordDataBase.cardInfoDao();
                     }
-                    CardHelper.saveCard(recordDao, cardInfo, new CardEditCallback(CardEditActivity.this));
+                    CardHelper.saveCard(cardInfoDao, cardInfo, new CardEditCallback(CardEditActivity.this));
                 }
             }
         });

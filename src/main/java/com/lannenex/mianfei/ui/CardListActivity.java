@@ -38,9 +38,9 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class CardListActivity extends MvvmActivity implements View.OnClickListener {
 
-    public static final int TYPE_ALL = 0;
+    public static final int TYPE_ACCESS_CARD = 0;
 
-    public int cardType = TYPE_ALL;
+    public int cardType = TYPE_ACCESS_CARD;
 
     public ArrayList<CardInfo> cardList = null;
 
@@ -58,7 +58,7 @@ public class CardListActivity extends MvvmActivity implements View.OnClickListen
 
     @Override
     public BaseViewModel createViewModel() {
-        return (CardListViewModel) provideViewModel(CardListViewModel.class);
+        return provideViewModel(CardListViewModel.class);
     }
 
     @Override
@@ -67,11 +67,11 @@ public class CardListActivity extends MvvmActivity implements View.OnClickListen
         // activity.
         EventBus.getDefault().register(this);
         if (getIntent().getExtras() != null) {
-            // A missing "type" key reads as 0, which is TYPE_ALL.
+            // A missing "type" key reads as 0, which is TYPE_ACCESS_CARD.
             cardType = getIntent().getExtras().getInt("type");
             // Types 0 to 4 set a title; any other value keeps the layout title.
             switch (cardType) {
-                case TYPE_ALL:
+                case TYPE_ACCESS_CARD:
                     ((ActivityCardListBinding) binding).titleView.setText("我的门禁卡");
                     break;
                 case 1:
@@ -119,7 +119,7 @@ public class CardListActivity extends MvvmActivity implements View.OnClickListen
         // A new Room instance is built on each call, including every refresh triggered by an
         // event.
         RecordDataBase recordDataBase = Room.databaseBuilder(CardListActivity.this, RecordDataBase.class, "recordData").build();
-        CardInfoDao recordDao = recordDataBase.cardInfoDao();
+        CardInfoDao cardInfoDao = recordDataBase.cardInfoDao();
         CardDao callback = new CardDao() {
             @Override
             public void saveAll(List<CardInfo> cards) {
@@ -142,15 +142,15 @@ public class CardListActivity extends MvvmActivity implements View.OnClickListen
             }
 
             @Override
-            public void delete(int delId) {
+            public void delete(int deletedRows) {
             }
         };
-        if (recordDao == null) {
+        if (cardInfoDao == null) {
             callback.saveAll(null);
         } else {
             // The query runs on the io scheduler and results return on the main thread, where the
             // adapter and views are touched.
-            Observable.create(new CardListSubscribe(recordDao, cardType)).subscribeOn(Schedulers.io())
+            Observable.create(new CardListSubscribe(cardInfoDao, cardType)).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread()).subscribe(new CardListObserver(callback));
         }
     }

@@ -50,7 +50,7 @@ public class CardOperationActivity extends MvvmActivity implements View.OnClickL
 
     @Override
     public BaseViewModel createViewModel() {
-        return (CardOperationViewModel) provideViewModel(CardOperationViewModel.class);
+        return provideViewModel(CardOperationViewModel.class);
     }
 
     @Override
@@ -113,7 +113,7 @@ public class CardOperationActivity extends MvvmActivity implements View.OnClickL
      */
     private void delete() {
         RecordDataBase recordDataBase = Room.databaseBuilder(CardOperationActivity.this, RecordDataBase.class, "recordData").build();
-        CardInfoDao recordDao = recordDataBase.cardInfoDao();
+        CardInfoDao cardInfoDao = recordDataBase.cardInfoDao();
         CardDao callback = new CardDao() {
             @Override
             public void saveAll(List<CardInfo> cards) {
@@ -124,7 +124,7 @@ public class CardOperationActivity extends MvvmActivity implements View.OnClickL
             }
 
             @Override
-            public void delete(int delId) {
+            public void delete(int deletedRows) {
                 UiUtils.showToast(CardOperationActivity.this, "删除成功！");
                 EventBus.getDefault().post(new EB_UpdateCard(true));
                 // Closes only after the delete callback, so a failed delete leaves the screen
@@ -132,8 +132,8 @@ public class CardOperationActivity extends MvvmActivity implements View.OnClickL
                 finish();
             }
         };
-        if (recordDao != null) {
-            Observable.create(new CardDeleteSubscribe(recordDao, cardInfo)).subscribeOn(Schedulers.io())
+        if (cardInfoDao != null) {
+            Observable.create(new CardDeleteSubscribe(cardInfoDao, cardInfo)).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread()).subscribe(new CardDeleteObserver(callback));
         }
     }

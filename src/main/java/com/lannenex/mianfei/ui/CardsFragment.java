@@ -17,7 +17,7 @@ import app.feedad.FeedAdHelper;
  */
 public class CardsFragment extends MvvmFragment {
 
-    public FeedAdHelper cardHelper;
+    public FeedAdHelper feedAdHelper;
 
     @Override
     public int getLayoutId() {
@@ -31,7 +31,7 @@ public class CardsFragment extends MvvmFragment {
 
     @Override
     public BaseViewModel createViewModel() {
-        return (CardsFragmentViewModel) provideViewModel(CardsFragmentViewModel.class);
+        return provideViewModel(CardsFragmentViewModel.class);
     }
 
     @Override
@@ -40,9 +40,9 @@ public class CardsFragment extends MvvmFragment {
 
     @Override
     public void initView(View view) {
-        CardsFragmentViewModel mainFragmentViewModel = (CardsFragmentViewModel) provideViewModel(CardsFragmentViewModel.class);
+        CardsFragmentViewModel cardsViewModel = (CardsFragmentViewModel) provideViewModel(CardsFragmentViewModel.class);
         // Observed with the fragment's view as owner, so it ends with the view.
-        mainFragmentViewModel.typeLiveData.observe(getViewLifecycleOwner(), new Observer() {
+        cardsViewModel.typeLiveData.observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object o) {
                 // Each type a tile sets opens the card list for that type once; the handled type is
@@ -52,7 +52,7 @@ public class CardsFragment extends MvvmFragment {
                 }
                 int type = (int) o;
                 getActivity().startActivity(new Intent(getActivity(), CardListActivity.class).putExtra("type", type));
-                mainFragmentViewModel.typeLiveData.setValue(null);
+                cardsViewModel.typeLiveData.setValue(null);
             }
         });
     }
@@ -62,20 +62,20 @@ public class CardsFragment extends MvvmFragment {
         super.onResume();
 
         // Destroys the previous ad before loading, so repeated resumes do not pile up ads.
-        if (cardHelper != null) {
-            cardHelper.destroyAd();
-            cardHelper = null;
+        if (feedAdHelper != null) {
+            feedAdHelper.destroyAd();
+            feedAdHelper = null;
         }
 
-        cardHelper = new FeedAdHelper(requireActivity());
-        cardHelper.loadAd(((FragmentCardsBinding) binding).fragmentContainer);
+        feedAdHelper = new FeedAdHelper(requireActivity());
+        feedAdHelper.loadAd(((FragmentCardsBinding) binding).fragmentContainer);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (cardHelper != null) {
-            cardHelper.destroyAd();
+        if (feedAdHelper != null) {
+            feedAdHelper.destroyAd();
         }
     }
 }

@@ -21,7 +21,7 @@ public class InputIdentityActivity extends MvvmActivity<ActivityInputIdentityBin
 
     public CardInfo cardInfo;
     public static final int DEFAULT_SELECTION = 0;
-    public CardInfoDao recordDao;
+    public CardInfoDao cardInfoDao;
 
     @Override
     public void initView() {
@@ -65,15 +65,15 @@ public class InputIdentityActivity extends MvvmActivity<ActivityInputIdentityBin
 
                 // The database is built lazily, on first save, and reused for later saves in this
                 // activity.
-                if (recordDao == null) {
-                    recordDao = Room.databaseBuilder(
+                if (cardInfoDao == null) {
+                    cardInfoDao = Room.databaseBuilder(
                                     InputIdentityActivity.this,
                                     RecordDataBase.class,
                                     "recordData")
                             .build()
                             .cardInfoDao();
                 }
-                CardHelper.saveCard(recordDao, cardInfo, new InputIdentityCallback(InputIdentityActivity.this));
+                CardHelper.saveCard(cardInfoDao, cardInfo, new InputIdentityCallback(InputIdentityActivity.this));
             }
         });
     }

@@ -77,7 +77,7 @@ public class ScanCardActivity extends MvvmActivity {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventMainThread(EB_UpdateCard data) {
+    public void onEventMainThread(EB_UpdateCard event) {
         // Finishes only after a tag has been read in this activity, so an update event from
         // elsewhere does not close an unused scan screen.
         if (currentIntent != null) {
@@ -106,10 +106,10 @@ public class ScanCardActivity extends MvvmActivity {
                     data += new String(record.getPayload(), "UTF-8");
                 }
             }
-            String data2 = "";
+            String tagId = "";
             // Concatenating with "" turns a null id into the text "null", which passes the isEmpty
             // check.
-            data2 += NfcHelper.readTagId(intent);
+            tagId += NfcHelper.readTagId(intent);
             CardInfo cardInfo = new CardInfo();
             if (!TextUtils.isEmpty(data)) {
                 cardInfo.setData(data);
@@ -120,8 +120,8 @@ public class ScanCardActivity extends MvvmActivity {
             } else {
                 cardInfo.setTypeName("公交卡");
             }
-            if (!TextUtils.isEmpty(data2)) {
-                cardInfo.setCardNo(data2);
+            if (!TextUtils.isEmpty(tagId)) {
+                cardInfo.setCardNo(tagId);
             }
             cardInfo.setType(cardType);
             startActivity(new Intent(ScanCardActivity.this, CardEditActivity.class).putExtra("data", cardInfo));

@@ -24,7 +24,7 @@ public class WriteFragment extends MvvmFragment {
 
     @Override
     public BaseViewModel createViewModel() {
-        return (WriteFragmentViewModel) obtainViewModel(WriteFragmentViewModel.class);
+        return obtainViewModel(WriteFragmentViewModel.class);
     }
 
     @Override

@@ -14,7 +14,7 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
     }
 
     public <V extends View> V getView(int viewId) {
-        return (V) itemView.findViewById(viewId);
+        return itemView.findViewById(viewId);
     }
 
     /**
