@@ -259,9 +259,9 @@ public class MyApplication extends MultiDexApplication {
     public class ActivityCallbacks implements ActivityLifecycleCallbacks {
         public final MyApplication outer = MyApplication.this;
         // 前后台切换时，判断前后台标志位
-        public boolean firstLaunch = false;
+        public boolean firstLaunchHandled = false;
         public boolean hotStart = false;
-        public String currentActivityName;
+        public String lastPausedActivityName;
 
         @Override
         public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
@@ -283,8 +283,8 @@ public class MyApplication extends MultiDexApplication {
 
             // Runs only for the first activity created in this process. A non-null saved state
             // means the activity is being restored rather than freshly launched.
-            if (!firstLaunch) {
-                firstLaunch = true;
+            if (!firstLaunchHandled) {
+                firstLaunchHandled = true;
                 hotStart = savedInstanceState != null;
                 if (hotStart) {
                     System.out.println("MyApplication==========" + "热启动");
@@ -322,8 +322,8 @@ public class MyApplication extends MultiDexApplication {
         public void onActivityResumed(Activity activity) {
             currentActivity = activity;
 
-            // currentActivityName here is still the activity that paused before this one.
-            System.out.println("MyApplication==========" + "onActivityResumed" + currentActivityName);
+            // lastPausedActivityName here is still the activity that paused before this one.
+            System.out.println("MyApplication==========" + "onActivityResumed" + lastPausedActivityName);
             if (fromBackground) {
                 if (TTAdSdk.isInitSuccess()) {
 
@@ -349,7 +349,7 @@ public class MyApplication extends MultiDexApplication {
 
         @Override
         public void onActivityPaused(Activity activity) {
-            currentActivityName = activity.getLocalClassName();
+            lastPausedActivityName = activity.getLocalClassName();
             System.out.println("MyApplication==========" + "onActivityPaused");
             if (fromBackground) {
                 fromBackground = false;
@@ -361,7 +361,7 @@ public class MyApplication extends MultiDexApplication {
         @Override
         public void onActivityStopped(Activity activity) {
             System.out.println("MyApplication==========" + "onActivityStopped" + activity.getLocalClassName());
-            if (activity.getLocalClassName().equals(currentActivityName)) {
+            if (activity.getLocalClassName().equals(lastPausedActivityName)) {
                 fromBackground = true;
             }
         }

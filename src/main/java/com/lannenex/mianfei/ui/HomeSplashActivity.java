@@ -146,8 +146,8 @@ public class HomeSplashActivity extends AppCompatActivity implements ActivityCom
      * The progress loop is started once user info is fetched, or fails with the stored user kept.
      */
     public final void fetchUserInfo() {
-        SharedPreferences perf = getSharedPreferences("JUZHEN_Account_DATA", Context.MODE_PRIVATE);
-        String userId = perf.getString("userId", "");
+        SharedPreferences prefs = getSharedPreferences("JUZHEN_Account_DATA", Context.MODE_PRIVATE);
+        String userId = prefs.getString("userId", "");
         ApiClient.fetchUserInfo(userId,new ResultCallback() {
             @Override
             public void onSuccess(Object userInfo) {
@@ -156,7 +156,7 @@ public class HomeSplashActivity extends AppCompatActivity implements ActivityCom
             }
 
             @Override
-            public void onError(String code, String msg, String requestId) {
+            public void onError(String code, String msg, String content) {
                 new Handler().postDelayed(progressRunnable, 30);
             }
         });
@@ -170,7 +170,7 @@ public class HomeSplashActivity extends AppCompatActivity implements ActivityCom
         if (TextUtils.isEmpty(token)) {
             ApiClient.login(new ResultCallback() {
                 @Override
-                public void onError(String code, String msg, String traceId) {
+                public void onError(String code, String msg, String content) {
                     UiUtils.showToast(HomeSplashActivity.this, "请先检查网络");
                     new Handler().postDelayed(progressRunnable, 30);
                 }
@@ -344,10 +344,10 @@ public class HomeSplashActivity extends AppCompatActivity implements ActivityCom
         // pending.
         mHasLoaded = true;
         System.out.println("load splash start========= maxCount:" + maxCount);
-        //step2:创建TTAdNative对象,用于调用广告请求接口
+        //创建TTAdNative对象,用于调用广告请求接口
         mTTAdNative = TTAdSdk.getAdManager().createAdNative(this);
 
-        //step4:创建广告请求参数AdSlot
+        //创建广告请求参数AdSlot
         AdSlot adSlot = new AdSlot.Builder()
                 .setCodeId(AdConfigUtils.getAdConfig(this).getScreenId())
                 .setImageAcceptedSize(getResources().getDisplayMetrics().widthPixels, UiUtils.getScreenHeight(HomeSplashActivity.this))

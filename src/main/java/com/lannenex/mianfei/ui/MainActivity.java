@@ -1,5 +1,6 @@
 package com.lannenex.mianfei.ui;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.KeyEvent;
 
@@ -32,7 +33,7 @@ public class MainActivity extends MvvmActivity<ActivityMainBinding, MainActivity
     public long backPressTime = 0l;
     public Fragment currentFragment = null;
     public FragmentManager fragmentManager;
-    public long lastSwitchTime = 0l; // 上次切换时间
+    public long lastAdTime = 0l;
     public HomeFragment homeFragment;
     public CardsFragment cardsFragment;
     public WriteFragment writeFragment;
@@ -54,12 +55,12 @@ public class MainActivity extends MvvmActivity<ActivityMainBinding, MainActivity
         // branch and adds the home tab.
         getViewModel().tabSelection.observe(this, new Observer<Integer>() {
             @Override
-            public void onChanged(Integer integer) {
+            public void onChanged(Integer tab) {
                 Fragment targetFragment = null;
 
                 // Any value other than 0 to 3 leaves targetFragment null, and the isAdded() or add
                 // call below would then throw.
-                switch (integer) {
+                switch (tab) {
                     case 0:
                         if (homeFragment == null) {
                             homeFragment = new HomeFragment();
@@ -118,8 +119,8 @@ public class MainActivity extends MvvmActivity<ActivityMainBinding, MainActivity
                     long currentTime = System.currentTimeMillis();
                     // Example: switches at 1000 ms and 1400 ms show one ad, and a third at 1600 ms
                     // shows another, because the gap is measured from the last ad shown.
-                    if (currentTime - lastSwitchTime > 500) { // 500毫秒间隔
-                        lastSwitchTime = currentTime;
+                    if (currentTime - lastAdTime > 500) { // 500毫秒间隔
+                        lastAdTime = currentTime;
                         VideoAdLoader ad = new VideoAdLoader(MainActivity.this);
                         ad.showAd();
                     }
@@ -130,7 +131,7 @@ public class MainActivity extends MvvmActivity<ActivityMainBinding, MainActivity
 
         // Mode 0 is MODE_PRIVATE. commit writes synchronously on the main thread every time the
         // view is set up.
-        SharedPreferences.Editor editor = getSharedPreferences("JUZHEN_Account_DATA", 0).edit();
+        SharedPreferences.Editor editor = getSharedPreferences("JUZHEN_Account_DATA", Context.MODE_PRIVATE).edit();
         editor.putBoolean("agree", true);
         editor.commit();
 

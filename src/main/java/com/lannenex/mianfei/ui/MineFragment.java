@@ -15,7 +15,7 @@ import com.calsalix.basemvvm.base.MvvmFragment;
  */
 public class MineFragment extends MvvmFragment {
 
-    public FeedAdHelper adBanner;
+    public FeedAdHelper feedAd;
 
     @Override
     public int getLayoutId() {
@@ -48,19 +48,19 @@ public class MineFragment extends MvvmFragment {
     public void onResume() {
         super.onResume();
         //加载feed广告
-        if (adBanner != null) {
-            adBanner.destroyAd();
-            adBanner = null;
+        if (feedAd != null) {
+            feedAd.destroyAd();
+            feedAd = null;
         }
-        adBanner = new FeedAdHelper(requireActivity());
-        adBanner.loadAd(((FragmentMineBinding) binding).frameLayout);
+        feedAd = new FeedAdHelper(requireActivity());
+        feedAd.loadAd(((FragmentMineBinding) binding).frameLayout);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (adBanner != null) {
-            adBanner.destroyAd();
+        if (feedAd != null) {
+            feedAd.destroyAd();
         }
     }
 }

@@ -53,13 +53,13 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     public void onResp(BaseResp baseResp) {
         // Codes -4, -2 and any unlisted code are only logged.
         switch (baseResp.errCode) {
-            case -4:
+            case BaseResp.ErrCode.ERR_AUTH_DENIED:
                 System.out.println("????baseResp:----------------"+baseResp.errCode);
                 break;
-            case -2:
+            case BaseResp.ErrCode.ERR_USER_CANCEL:
                 System.out.println("????baseResp:----------------"+baseResp.errCode);
                 break;
-            case 0:
+            case BaseResp.ErrCode.ERR_OK:
                 // Code 0 posts an event only for this response type, and code is passed on without a
                 // null check.
                 if (baseResp instanceof SendAuth.Resp){

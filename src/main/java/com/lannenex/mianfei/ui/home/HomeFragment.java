@@ -21,7 +21,7 @@ import java.util.ArrayList;
  * reloaded on each resume.
  */
 public class HomeFragment extends MvvmFragment<FragmentHomeBinding, HomeFragmentViewModel> {
-    public FeedAdHelper bannerAd;
+    public FeedAdHelper feedAd;
 
     public boolean toggled = false;
 
@@ -58,7 +58,7 @@ public class HomeFragment extends MvvmFragment<FragmentHomeBinding, HomeFragment
                 getViewModel().status.setValue(null);
             }
         });
-        ((FragmentHomeBinding) binding).firstIcon.setOnClickListener(new View.OnClickListener() {
+        binding.firstIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The first icon posts 0 when not toggled and 1 when toggled, then flips toggled
@@ -73,7 +73,7 @@ public class HomeFragment extends MvvmFragment<FragmentHomeBinding, HomeFragment
             }
         });
 
-        ((FragmentHomeBinding) binding).secondIcon.setOnClickListener(new View.OnClickListener() {
+        binding.secondIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The second icon posts the opposite value to the first but never flips toggled,
@@ -93,8 +93,8 @@ public class HomeFragment extends MvvmFragment<FragmentHomeBinding, HomeFragment
      */
     public final void updateIcons() {
         // 根据 toggled 的状态更新图标
-        ((FragmentHomeBinding) binding).firstIcon.setImageResource(toggled ? R.drawable.ic_home_bus : R.drawable.ic_home_door);
-        ((FragmentHomeBinding) binding).secondIcon.setImageResource(toggled ?  R.drawable.ic_home_door:R.drawable.ic_home_bus);
+        binding.firstIcon.setImageResource(toggled ? R.drawable.ic_home_bus : R.drawable.ic_home_door);
+        binding.secondIcon.setImageResource(toggled ?  R.drawable.ic_home_door:R.drawable.ic_home_bus);
     }
     @Override
     public HomeFragmentViewModel getViewModel() {
@@ -109,8 +109,8 @@ public class HomeFragment extends MvvmFragment<FragmentHomeBinding, HomeFragment
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (bannerAd != null) {
-            bannerAd.destroyAd();
+        if (feedAd != null) {
+            feedAd.destroyAd();
         }
     }
 
@@ -121,12 +121,12 @@ public class HomeFragment extends MvvmFragment<FragmentHomeBinding, HomeFragment
     @Override
     public void onResume() {
         super.onResume();
-        if (bannerAd != null) {
-            bannerAd.destroyAd();
-            bannerAd = null;
+        if (feedAd != null) {
+            feedAd.destroyAd();
+            feedAd = null;
         }
-        bannerAd = new FeedAdHelper(requireActivity());
-        bannerAd.loadAd(((FragmentHomeBinding) binding).frameLayout);
+        feedAd = new FeedAdHelper(requireActivity());
+        feedAd.loadAd(binding.frameLayout);
     }
 
     @Override

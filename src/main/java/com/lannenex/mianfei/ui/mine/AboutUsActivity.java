@@ -96,7 +96,7 @@ public class AboutUsActivity extends MvvmActivity {
 
     @Override
     public BaseViewModel createViewModel() {
-        return (AboutUsViewModel) obtainViewModel(AboutUsViewModel.class);
+        return obtainViewModel(AboutUsViewModel.class);
     }
 
     /**

@@ -42,6 +42,6 @@ public class ContactUsActivity extends MvvmActivity {
 
     @Override
     public BaseViewModel createViewModel() {
-        return (ContactUsViewModel) obtainViewModel(ContactUsViewModel.class);
+        return obtainViewModel(ContactUsViewModel.class);
     }
 }

@@ -64,7 +64,7 @@ public class LoginAccountActivity extends MvvmActivity<ActivityLoginAccountBindi
 
     @Override
     public BaseViewModel createViewModel() {
-        return (LoginViewModel) obtainViewModel(LoginViewModel.class);
+        return obtainViewModel(LoginViewModel.class);
     }
 
     @Override

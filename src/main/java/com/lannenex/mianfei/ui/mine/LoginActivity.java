@@ -52,27 +52,27 @@ public class LoginActivity extends MvvmActivity<ActivityLoginBinding, LoginViewM
     @Override
     public void initView() {
         // The result is set to 0 up front, so leaving before login succeeds reports that value.
-        setResult(0);
+        setResult(RESULT_CANCELED);
         // Registration is guarded so that calling initView again does not register twice with
         // EventBus.
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
 
-        ((ActivityLoginBinding) binding).logoImage.setOnClickListener(
+        binding.logoImage.setOnClickListener(
                 new LoginCheckToggleListener(this));
-        ((ActivityLoginBinding) binding).divider.setOnClickListener(new LoginWechatListener(this));
-        ((ActivityLoginBinding) binding).accountText.setOnClickListener(
+        binding.divider.setOnClickListener(new LoginWechatListener(this));
+        binding.accountText.setOnClickListener(
                 new LoginAgreementListener(this));
-        ((ActivityLoginBinding) binding).passwordText.setOnClickListener(
+        binding.passwordText.setOnClickListener(
                 new LoginPrivacyListener(this));
-        ((ActivityLoginBinding) binding).titleText.setOnClickListener(
+        binding.titleText.setOnClickListener(
                 new LoginToAccountListener(this));
     }
 
     @Override
     public BaseViewModel createViewModel() {
-        return (LoginViewModel) obtainViewModel(LoginViewModel.class);
+        return obtainViewModel(LoginViewModel.class);
     }
 
     @Override
@@ -105,10 +105,10 @@ public class LoginActivity extends MvvmActivity<ActivityLoginBinding, LoginViewM
             }
 
             @Override
-            public void onError(String msgKey, String response, String errorMsg) {
-                // On failure the key and raw response are logged and the user sees a generic retry
+            public void onError(String code, String msg, String content) {
+                // On failure the code and message are logged and the user sees a generic retry
                 // message.
-                Log.v("mTAG", "微信登录失败(" + msgKey + "): " + response);
+                Log.v("mTAG", "微信登录失败(" + code + "): " + msg);
                 self.runOnUiThread(new ToastRunnable(this, "请求失败，请稍后重试"));
             }
         };

@@ -40,11 +40,11 @@ public class SuggestionActivity extends MvvmActivity<ActivitySuggestionBinding, 
     public void initView() {
         // One shared listener handles all three options.
         SuggestionSelectListener selectListener = new SuggestionSelectListener(this);
-        ((ActivitySuggestionBinding) binding).optionA.setOnClickListener(selectListener);
-        ((ActivitySuggestionBinding) binding).optionB.setOnClickListener(selectListener);
-        ((ActivitySuggestionBinding) binding).optionC.setOnClickListener(selectListener);
+        binding.optionA.setOnClickListener(selectListener);
+        binding.optionB.setOnClickListener(selectListener);
+        binding.optionC.setOnClickListener(selectListener);
 
-        ((ActivitySuggestionBinding) binding).contentInput.addTextChangedListener(new TextWatcher() {
+        binding.contentInput.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -66,18 +66,18 @@ public class SuggestionActivity extends MvvmActivity<ActivitySuggestionBinding, 
                     // leaving 400 and showing "400/400".
                     s.delete(MAX, length);
                 } else {
-                    ((ActivitySuggestionBinding) binding).wordCountText.setText(length
+                    binding.wordCountText.setText(length
                             + "/" + MAX);
                 }
             }
         });
-        ((ActivitySuggestionBinding) binding).submitButton.setOnClickListener(
+        binding.submitButton.setOnClickListener(
                 new SuggestionSubmitListener(this));
     }
 
     @Override
     public BaseViewModel createViewModel() {
-        return (SuggestionViewModel) obtainViewModel(SuggestionViewModel.class);
+        return obtainViewModel(SuggestionViewModel.class);
     }
 
     public View selectedView = null;
