@@ -21,7 +21,7 @@ public final class AgreeClickListener implements View.OnClickListener {
 	}
 	
 	@Override
-	public final void onClick(View view1) {
+	public final void onClick(View view) {
 		EventBus.getDefault().post(new EB_ClickEvent(true));
 		
 		Context context = this.dialog.context;

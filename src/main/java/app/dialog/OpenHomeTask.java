@@ -24,7 +24,6 @@ public class OpenHomeTask implements Runnable {
 		// The callback must be a SplashActivityHolder or this cast throws.
 		SplashActivityHolder holder = (SplashActivityHolder)dialog.callback;
 		MyApplication application = holder.outer.outer;
-		MyApplication instance = MyApplication.instance;
 		application.initThirdPartySdks();
 		HomeSplashActivity activity = (HomeSplashActivity)holder.activity;
 

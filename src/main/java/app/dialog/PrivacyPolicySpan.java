@@ -17,7 +17,7 @@ public class PrivacyPolicySpan extends ClickableSpan {
 	}
 
 	@Override
-	public void onClick(View arg0) {
+	public void onClick(View widget) {
 		WebViewActivity.start(dialog.context, 1);
 	}
 

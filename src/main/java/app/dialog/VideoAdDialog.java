@@ -25,9 +25,9 @@ public class VideoAdDialog {
 	public View view;
 	private int type = 0;
 
-	public VideoAdDialog(Context context, int in_type) {
+	public VideoAdDialog(Context context, int type) {
 		this.context = context;
-		type = in_type;
+		this.type = type;
 
 		// When video ads are not allowed, no dialog is built and dialog stays null.
 		if (!AdConfigUtils.getAppConfig(context).canShowVideoAD()) {

@@ -11,7 +11,7 @@ public class VideoAdDismissListener implements DialogInterface.OnDismissListener
 	}
 
 	@Override
-	public void onDismiss(DialogInterface dia) {
+	public void onDismiss(DialogInterface dialog) {
 
 	}
 }

@@ -19,8 +19,8 @@ public class CardEditCallback implements CardDao {
         CardDao.super.update();
     }
 
-    public CardEditCallback(CardEditActivity activity2) {
-        this.activity = activity2;
+    public CardEditCallback(CardEditActivity activity) {
+        this.activity = activity;
     }
 
     @Override

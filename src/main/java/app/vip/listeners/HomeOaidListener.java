@@ -7,8 +7,8 @@ import com.lannenex.mianfei.ui.HomeSplashActivity;
 public class HomeOaidListener implements IGetter {
     public final HomeSplashActivity activity;
 
-    public HomeOaidListener(HomeSplashActivity activity2) {
-        this.activity = activity2;
+    public HomeOaidListener(HomeSplashActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -13,8 +13,8 @@ import app.nfccard.AdConfigUtils;
 public class HomeSplashCallback implements ResultCallback {
     public final HomeSplashActivity activity;
 
-    public HomeSplashCallback(HomeSplashActivity activity2) {
-        this.activity = activity2;
+    public HomeSplashCallback(HomeSplashActivity activity) {
+        this.activity = activity;
     }
 
     @Override

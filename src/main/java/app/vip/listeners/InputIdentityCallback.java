@@ -19,8 +19,8 @@ public class InputIdentityCallback implements CardDao {
         CardDao.super.update();
     }
 
-    public InputIdentityCallback(InputIdentityActivity activity2) {
-        this.activity = activity2;
+    public InputIdentityCallback(InputIdentityActivity activity) {
+        this.activity = activity;
     }
 
     @Override

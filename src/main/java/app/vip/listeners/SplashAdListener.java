@@ -9,8 +9,8 @@ public class SplashAdListener implements SplashAdConfig.SplashAdCallback {
     public final HomeSplashActivity.SplashClickEyeHandler listener;
     public final CSJSplashAd ad;
 
-    public SplashAdListener(HomeSplashActivity.SplashClickEyeHandler handler, CSJSplashAd ad2) {
+    public SplashAdListener(HomeSplashActivity.SplashClickEyeHandler handler, CSJSplashAd ad) {
         this.listener = handler;
-        this.ad = ad2;
+        this.ad = ad;
     }
 }

@@ -27,14 +27,14 @@ import app.nfc.core.utils.AppConstants;
 public final class TrackConfigListener implements TrackManager.OnTrackConfigCallback {
     public final HomeSplashActivity activity;
 
-    public TrackConfigListener(HomeSplashActivity homeSplashActivity) {
-        this.activity = homeSplashActivity;
+    public TrackConfigListener(HomeSplashActivity activity) {
+        this.activity = activity;
     }
 
     @Override
-    public final void onFinish(boolean z) {
+    public final void onFinish(boolean success) {
         HomeSplashActivity homeSplashActivity = this.activity;
-        Log.d("TAG", "" + z);
+        Log.d("TAG", "" + success);
         TrackManager trackManager = TrackManager.getInstance();
         if (trackManager != null) {
             Log.d("TAG", "广告信息:trackManager.getSplashStatus(): " + trackManager.getSplashStatus());
@@ -66,7 +66,7 @@ public final class TrackConfigListener implements TrackManager.OnTrackConfigCall
                 aDConfigInfo.setInsertId(trackManager.getAdBean().interstitialId);
                 aDConfigInfo.setInfoStreamId(trackManager.getAdBean().nativeId);
                 aDConfigInfo.setEncourageId(trackManager.getAdBean().rewardId);
-                SharedPreferences.Editor edit = homeSplashActivity.getSharedPreferences("JUZHEN_Account_DATA", 0).edit();
+                SharedPreferences.Editor edit = homeSplashActivity.getSharedPreferences("JUZHEN_Account_DATA", Context.MODE_PRIVATE).edit();
                 edit.putString("ADConfigInfo", GsonProvider.toJson(aDConfigInfo));
                 edit.commit();
             }
@@ -74,8 +74,8 @@ public final class TrackConfigListener implements TrackManager.OnTrackConfigCall
         if (homeSplashActivity.config.getValue() == 0) {
             Context applicationContext = MyApplication.getInstance();
             if (!SdkInitCallback.sdkInitialized) {
-                TTAdConfig.Builder useMediation = new TTAdConfig.Builder().appId(AdConfigUtils.getAdConfig(MyApplication.getInstance()).getAppId()).appName(applicationContext.getResources().getString(R.string.app_name)).debug(false).useMediation(true);
-                MediationConfig.Builder builder = new MediationConfig.Builder();
+                TTAdConfig.Builder adConfigBuilder = new TTAdConfig.Builder().appId(AdConfigUtils.getAdConfig(MyApplication.getInstance()).getAppId()).appName(applicationContext.getResources().getString(R.string.app_name)).debug(false).useMediation(true);
+                MediationConfig.Builder mediationConfigBuilder = new MediationConfig.Builder();
                 MediationConfigUserInfoForSegment mediationConfigUserInfoForSegment = new MediationConfigUserInfoForSegment();
                 mediationConfigUserInfoForSegment.setUserId("");
                 mediationConfigUserInfoForSegment.setGender("male");
@@ -87,12 +87,12 @@ public final class TrackConfigListener implements TrackManager.OnTrackConfigCall
                 hashMap.put("aaaa", "test111");
                 hashMap.put("bbbb", "test222");
                 mediationConfigUserInfoForSegment.setCustomInfos(hashMap);
-                TTAdSdk.init(applicationContext, useMediation.setMediationConfig(builder.setMediationConfigUserInfoForSegment(mediationConfigUserInfoForSegment).build()).build(), new SdkInitCallback());
+                TTAdSdk.init(applicationContext, adConfigBuilder.setMediationConfig(mediationConfigBuilder.setMediationConfigUserInfoForSegment(mediationConfigUserInfoForSegment).build()).build(), new SdkInitCallback());
                 SdkInitCallback.sdkInitialized = true;
             }
         }
         HomeSplashCallback callback = new HomeSplashCallback(homeSplashActivity);
         int appType = AppConstants.appType;
-        ApiClient.enqueue(SecondaryApi.getApi().getSwitch(2), callback, MyAppServerConfigInfo.class);
+        ApiClient.enqueue(SecondaryApi.getApi().getSwitch(appType), callback, MyAppServerConfigInfo.class);
     }
 }

@@ -40,8 +40,8 @@ public class VipPriceCallback implements ResultCallback {
             // others still bind.
             for (int i = 0; i < data.length(); i++) {
                 try {
-                    JSONObject any = data.getJSONObject(i);
-                    VipPackageInfo vipPackageInfo = GsonProvider.fromJson(any.toString(), VipPackageInfo.class);
+                    JSONObject entry = data.getJSONObject(i);
+                    VipPackageInfo vipPackageInfo = GsonProvider.fromJson(entry.toString(), VipPackageInfo.class);
 
                     // 金额格式化器
                     DecimalFormat df = new DecimalFormat("#.##");

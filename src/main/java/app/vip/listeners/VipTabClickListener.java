@@ -8,21 +8,20 @@ public final class VipTabClickListener implements View.OnClickListener {
     public final VipActivity activity;
     public final int position;
 
-    public VipTabClickListener(VipActivity vipActivity, int i) {
-        this.activity = vipActivity;
-        this.position = i;
+    public VipTabClickListener(VipActivity activity, int position) {
+        this.activity = activity;
+        this.position = position;
     }
 
     @Override
     public final void onClick(View view) {
         VipActivity vipActivity = this.activity;
-        int i = this.position;
-        View view2 = vipActivity.selectedTab;
-        if (view != view2) {
-            if (view2 != null) {
-                view2.setSelected(false);
+        View previousTab = vipActivity.selectedTab;
+        if (view != previousTab) {
+            if (previousTab != null) {
+                previousTab.setSelected(false);
             }
-            vipActivity.selectedPosition = i;
+            vipActivity.selectedPosition = this.position;
             view.setSelected(true);
             vipActivity.selectedTab = view;
         }

@@ -35,13 +35,13 @@ public class AboutUsLoginCallback implements ResultCallback {
         activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                String str = (String) result;
+                String json = (String) result;
                 // The APIs are reset before the new authorization is stored.
                 SecondaryApi.instance.reset();
                 PrimaryApi.instance.reset();
                 // A null reply skips the user fetch, and the screen then stays open.
-                if (str != null) {
-                    LoginInfo bean = GsonProvider.fromJson(str, LoginInfo.class);
+                if (json != null) {
+                    LoginInfo bean = GsonProvider.fromJson(json, LoginInfo.class);
                     AdConfigUtils.saveToken(MyApplication.getInstance(), bean.getAuthorization());
                     MyApplication.setUserId(bean.getUserId());
                     // This reads the id back after setting it, so the fetch uses the stored value.

@@ -11,14 +11,14 @@ import network.callback.ResultCallback
 import app.nfccard.AdConfigUtils
 
 class LoginInfoCallback(private val activity: LoginAccountActivity): ResultCallback{
-    override fun onSuccess(o: Any?) {
-        val data = o as LoginInfo
-        Log.d("devlog", "onSuccess: ${data.userId}")
+    override fun onSuccess(result: Any?) {
+        val loginInfo = result as LoginInfo
+        Log.d("devlog", "onSuccess: ${loginInfo.userId}")
         // Session state is reset and the new authorization and user id are stored before
         // getUserInfo is called.
         SecondaryApi.instance.reset()
-        AdConfigUtils.saveToken(MyApplication.getInstance(), data.authorization)
-        MyApplication.setUserId(data.userId)
+        AdConfigUtils.saveToken(MyApplication.getInstance(), loginInfo.authorization)
+        MyApplication.setUserId(loginInfo.userId)
         ApiClient.getUserInfo(MyApplication.getAppContext(), UserInfoCallback(activity))
     }
 

@@ -8,11 +8,11 @@ import app.common.ui.util.UiUtils
 import network.callback.ResultCallback
 
 class UserInfoCallback(private val activity: LoginAccountActivity): ResultCallback {
-    override fun onSuccess(o: Any?) {
+    override fun onSuccess(result: Any?) {
         // The cast throws ClassCastException if the result is not a UserInfo.
-        val data = o as UserInfo
-        MyApplication.setUserInfo(data)
-        Log.d("devlog", "onSuccess: $data")
+        val userInfo = result as UserInfo
+        MyApplication.setUserInfo(userInfo)
+        Log.d("devlog", "onSuccess: $userInfo")
         UiUtils.showToast(activity, "登录成功")
         activity.finish()
     }
