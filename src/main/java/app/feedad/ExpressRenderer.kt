@@ -21,7 +21,7 @@ class ExpressRenderer(private val adHost: FeedAdHelper, private val feedAd: TTFe
         if (feedAd.mediationManager!= null) {
             val ecpm: MediationAdEcpmInfo = feedAd.mediationManager.showEcpm
             AdEventReporter.report(
-                null, ecpm, 1, 1
+                null, ecpm, 1, AdEventReporter.ACTION_CLICK
             )
         }
     }
@@ -33,7 +33,7 @@ class ExpressRenderer(private val adHost: FeedAdHelper, private val feedAd: TTFe
         if (feedAd.mediationManager!= null) {
             val ecpm: MediationAdEcpmInfo = feedAd.mediationManager.showEcpm
             AdEventReporter.report(
-                null, ecpm,  1, 0
+                null, ecpm,  1, AdEventReporter.ACTION_SHOW
             )
         }
         Log.i(adHost.tag, "onAdShow")
@@ -60,13 +60,12 @@ class ExpressRenderer(private val adHost: FeedAdHelper, private val feedAd: TTFe
         //插入在广告需要展示的位置
         adView?.let {
             val adContainer = adHost.flContent
-            val adContainer2 = feedAd
             // An Android view that already has a parent throws IllegalStateException when added
             // again, so it is detached from its old parent first.
             if(adView.parent!= null) {
                 (adView.parent as ViewGroup).removeView(it)
             }
-            adContainer.addView(adContainer2.adView)
+            adContainer.addView(feedAd.adView)
         }
 
     }

@@ -17,6 +17,7 @@ import android.widget.TextView
 import android.widget.VideoView
 
 import com.bytedance.sdk.openadsdk.AdSlot
+import com.bytedance.sdk.openadsdk.TTAdConstant
 import com.bytedance.sdk.openadsdk.TTAdDislike
 import com.bytedance.sdk.openadsdk.TTAdNative
 import com.bytedance.sdk.openadsdk.TTAdSdk
@@ -148,7 +149,7 @@ class FeedAdHelper(val context: Activity) {
         }
         this.flContent = flContent
         mediaId = AdConfigUtils.getAdConfig(context).infoStreamId
-        val mTTAdNative = TTAdSdk.getAdManager().createAdNative(context)
+        val adNative = TTAdSdk.getAdManager().createAdNative(context)
         val adSlot = AdSlot.Builder()
             .setCodeId(mediaId)
             .setImageAcceptedSize(UiUtils.getDisplayWidth(context), 0)
@@ -157,7 +158,7 @@ class FeedAdHelper(val context: Activity) {
         // Cleared before the request, so the old ad disappears even if the new load fails or
         // returns nothing.
         flContent.removeAllViews()
-        mTTAdNative.loadFeedAd(adSlot, object : TTAdNative.FeedAdListener {
+        adNative.loadFeedAd(adSlot, object : TTAdNative.FeedAdListener {
             override fun onError(code: Int, message: String?) {
                 Log.i(tag, "onFeedAdLoad:onError:${code}  $message")
                 flContent.removeAllViews()
@@ -443,7 +444,7 @@ class FeedAdHelper(val context: Activity) {
                     ctaButton?.visibility = View.VISIBLE
                     ctaButton?.text = "立即拨打"
                 }
-                4 -> {
+                TTAdConstant.INTERACTION_TYPE_DOWNLOAD -> {
                     ctaButton?.visibility = View.VISIBLE
                     ctaButton?.text = buttonText ?: "立即下载"
                 }

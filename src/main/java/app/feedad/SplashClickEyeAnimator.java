@@ -67,8 +67,8 @@ public class SplashClickEyeAnimator implements Animator.AnimatorListener {
             // extra offset. Example: targetX 900, container at screen x 0, offset 16 gives x 916.
             float x = this.targetX - location[0] + this.offset[0];
             float y = this.targetY - location[1] + this.offset[1];
-            // The two -1 values are MATCH_PARENT, so the ad fills the floating container.
-            this.clickEyeContainer.addView(this.clickEyeView, -1, -1);
+            // MATCH_PARENT on both axes, so the ad fills the floating container.
+            this.clickEyeContainer.addView(this.clickEyeView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(splashConfig.adWidth, splashConfig.adHeight);
             // The floating container is sized from the config's ad width and height before being
             // translated into place.

@@ -296,7 +296,7 @@ public class TrackManager {
                     // Only when the master switch is "1" is the identifier fetched before the
                     // launch report; otherwise the launch is reported at once with no oaid or imei
                     // in the header.
-                    if (TextUtils.equals("1", mSwitchBean.value)) {
+                    if (TextUtils.equals(STATUS_OPEN, mSwitchBean.value)) {
                         Log.w(TAG, "onResponse: 需要请扩展数据");
                         DeviceID.getOAID(context, new IGetter() {
                             @Override
@@ -318,8 +318,7 @@ public class TrackManager {
                                 }
 
                                 if (TextUtils.isEmpty(oaid)) {
-                                    Context appContext = context;
-                                    oaid = DeviceIdentifier.getGUID(appContext);
+                                    oaid = DeviceIdentifier.getGUID(context);
                                 }
 
                                 Log.d(TAG, "onOAIDGetError: " + oaid);
@@ -354,10 +353,9 @@ public class TrackManager {
         }
 
         // 获取 IMEI
-        Context appContext = this.mContext;
         // The imei is fetched at most once per process and cached by DeviceIdentifier, which
         // gives "" for null, so the header never gets null.
-        String imei = DeviceIdentifier.getIMEI(appContext);
+        String imei = DeviceIdentifier.getIMEI(mContext);
 
         mHeaderConfig.setImei(imei)
                 .setOaid(oaid);
