@@ -78,8 +78,7 @@ public abstract class RetrofitProvider<T> {
                     headerInterceptor.headers.put("imei", imei);
                     headerInterceptor.headers.put("oaid", MyApplication.oaid);
                     headerInterceptor.headers.put("packageName", MyApplication.getInstance().getPackageName());
-                    int checkVersion = AppConstants.appType;
-                    headerInterceptor.headers.put("type", "2");
+                    headerInterceptor.headers.put("type", String.valueOf(AppConstants.appType));
                     headerInterceptor.headers.put("channel", "2");
                     headerInterceptor.headers.put("androidVersionCode", DeviceUtils.getVersionCode(MyApplication.getInstance()) + "");
                     headerInterceptor.headers.put("androidSysVersion", Build.VERSION.RELEASE + "");
@@ -90,9 +89,9 @@ public abstract class RetrofitProvider<T> {
 
                 }
                 clientBuilder.addInterceptor(headerInterceptor);
-                HttpLoggingInterceptor bodyLogger = new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.HEADERS);
-                bodyLogger.redactHeader("authorization");
-                clientBuilder.addInterceptor(bodyLogger);
+                HttpLoggingInterceptor headerLogger = new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.HEADERS);
+                headerLogger.redactHeader("authorization");
+                clientBuilder.addInterceptor(headerLogger);
                 configureClient(clientBuilder);
                 client = clientBuilder.proxy(Proxy.NO_PROXY).build();
             }

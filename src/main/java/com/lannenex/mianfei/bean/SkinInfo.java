@@ -3,7 +3,6 @@ package com.lannenex.mianfei.bean;
 import android.text.TextUtils;
 
 import app.recycler.entity.MultiItemEntity;
-import app.common.core.util.Constants;
 
 import java.io.Serializable;
 import java.math.RoundingMode;
@@ -44,8 +43,6 @@ public class SkinInfo implements Serializable, MultiItemEntity {
     public String getDownCount() {
         // Null or empty count gives 0; text that is not an integer throws NumberFormatException.
         int count = TextUtils.isEmpty(this.downCount) ? 0 : Integer.parseInt(this.downCount);
-        // the value itself is unused; reading it loads the helper class
-        int temp = Constants.DEFAULT_VALUE;
         // One decimal place with half-up rounding, for example 12345 becomes "1.2w" and 15500
         // becomes "1.6w".
         DecimalFormat df = new DecimalFormat("0.0");
