@@ -11,7 +11,7 @@ import common.ui.binding.adapter.ApiClient;
 
 /**
  * Binding for the card operation screen: it holds the view model and wires its back command onto
- * the divider view.
+ * the back button.
  */
 public class ActivityCardOperationBindingImpl extends ActivityCardOperationBinding {
 
@@ -19,7 +19,7 @@ public class ActivityCardOperationBindingImpl extends ActivityCardOperationBindi
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         // Maps a layout view id to its slot in the bindings array. Slots 0 and 1 are left out
-        // because the root layout and divider are reached without an id.
+        // because the root layout and back button are reached without an id.
         sViewsWithIds.put(R.id.ll_title, 2);
         sViewsWithIds.put(R.id.tv_title, 3);
         sViewsWithIds.put(R.id.iv_icon, 4);
@@ -33,7 +33,7 @@ public class ActivityCardOperationBindingImpl extends ActivityCardOperationBindi
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     @NonNull
-    public final android.view.View divider;
+    public final android.view.View backButton;
     // dirty flag
     public long mDirtyFlags = -1L;
 
@@ -57,8 +57,8 @@ public class ActivityCardOperationBindingImpl extends ActivityCardOperationBindi
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.divider = (android.view.View) bindings[1];
-        this.divider.setTag(null);
+        this.backButton = (android.view.View) bindings[1];
+        this.backButton.setTag(null);
         setRootTag(root);
         // This marks everything dirty so that the first executeBindings applies the initial state.
         invalidateAll();
@@ -130,7 +130,7 @@ public class ActivityCardOperationBindingImpl extends ActivityCardOperationBindi
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            ApiClient.INSTANCE.bindCommand(divider, viewModelBackCommand, false);
+            ApiClient.INSTANCE.bindCommand(backButton, viewModelBackCommand, false);
         }
     }
     /* flag mapping

@@ -22,7 +22,7 @@ public abstract class ActivityContactUsBinding extends ViewDataBinding {
     public ContactUsViewModel mViewModel;
 
     public ActivityContactUsBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ConstraintLayout rootLayout, ImageView backButton, TextView titleText) {
+        , ConstraintLayout clTitle, ImageView backButton, TextView titleText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.backButton = backButton;
         this.titleText = titleText;

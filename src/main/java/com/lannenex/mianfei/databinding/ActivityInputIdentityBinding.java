@@ -28,7 +28,7 @@ public abstract class ActivityInputIdentityBinding extends ViewDataBinding {
     public InputIdentityViewModel mViewModel;
 
     public ActivityInputIdentityBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ConstraintLayout rootLayout, EditText idNumberInput, EditText nameInput
+        , ConstraintLayout clContent, EditText idNumberInput, EditText nameInput
         , ImageView ivClear, LinearLayout titleLayout, TextView confirmText, TextView cancelText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.idNumberInput = idNumberInput;

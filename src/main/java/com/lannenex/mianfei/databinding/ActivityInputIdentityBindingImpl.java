@@ -10,14 +10,14 @@ import common.mvvm.base.binding.command.LiveDataWrapper;
 import common.ui.binding.adapter.ApiClient;
 
 /**
- * Binding for the identity input screen. The back command is wired onto the divider view.
+ * Binding for the identity input screen. The back command is wired onto the back button.
  */
 public class ActivityInputIdentityBindingImpl extends ActivityInputIdentityBinding {
 
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        // Slots 0 and 1, the root and the divider, are taken by index, so they have no id entries
+        // Slots 0 and 1, the root and back button, are taken by index, so they have no id entries
         // here.
         sViewsWithIds.put(R.id.ll_title, 2);
         sViewsWithIds.put(R.id.tv_title, 3);
@@ -31,7 +31,7 @@ public class ActivityInputIdentityBindingImpl extends ActivityInputIdentityBindi
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     @NonNull
-    public final android.view.View divider;
+    public final android.view.View backButton;
     // dirty flag
     public long mDirtyFlags = -1L;
 
@@ -52,8 +52,8 @@ public class ActivityInputIdentityBindingImpl extends ActivityInputIdentityBindi
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.divider = (android.view.View) bindings[1];
-        this.divider.setTag(null);
+        this.backButton = (android.view.View) bindings[1];
+        this.backButton.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -119,7 +119,7 @@ public class ActivityInputIdentityBindingImpl extends ActivityInputIdentityBindi
 
         // The 0x3 mask covers both the view-model flag and the "all" flag.
         if ((dirtyFlags & 0x3L) != 0) {
-            ApiClient.INSTANCE.bindCommand(divider, viewModelBackCommand, false);
+            ApiClient.INSTANCE.bindCommand(backButton, viewModelBackCommand, false);
         }
     }
     /* flag mapping

@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * This base class keeps five of the views given to it. The ivClear, tvSubtitle2, centerButton and
- * confirmButton arguments are accepted but not stored.
+ * This base class keeps five of the views given to it. The ivLogo, tvSubtitle, tvWechatTip and
+ * tvWelcome arguments are accepted but not stored.
  */
 public abstract class ActivityLoginBinding extends ViewDataBinding {
     @NonNull
@@ -25,8 +25,8 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
 
     public ActivityLoginBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ImageView logoImage, TextView titleText, TextView accountText
-        , TextView passwordText, ImageView ivClear, TextView tvSubtitle2
-        , TextView centerButton, TextView confirmButton, View divider) {
+        , TextView passwordText, ImageView ivLogo, TextView tvSubtitle
+        , TextView tvWechatTip, TextView tvWelcome, View divider) {
         super(_bindingComponent, _root, _localFieldCount);
         this.logoImage = logoImage;
         this.titleText = titleText;

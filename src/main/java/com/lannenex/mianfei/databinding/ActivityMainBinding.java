@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.lannenex.mianfei.ui.MainActivityViewModel;
 
 /**
- * This base class keeps only the two tab containers. The content frame and container2 arguments
+ * This base class keeps only the two tab containers. The flContent and llContent arguments
  * are not stored.
  */
 public abstract class ActivityMainBinding extends ViewDataBinding {
@@ -26,7 +26,7 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
     public MainActivityViewModel mViewModel;
 
     public ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , FrameLayout content, LinearLayout container2, RelativeLayout tabHome
+        , FrameLayout flContent, LinearLayout llContent, RelativeLayout tabHome
         , RelativeLayout tabMine) {
         super(_bindingComponent, _root, _localFieldCount);
         this.tabHome = tabHome;

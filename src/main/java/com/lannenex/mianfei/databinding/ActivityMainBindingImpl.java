@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.MutableLiveData;
 
 import com.lannenex.mianfei.R;
 import common.mvvm.base.binding.command.LiveDataWrapper;
@@ -21,7 +20,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
 
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        // Slots 13 and 14 are the content frame and container2. Slots 0 through 12 are the root
+        // Slots 13 and 14 are the content frame and llContent. Slots 0 through 12 are the root
         // and the tab views taken by index.
         sViewsWithIds.put(R.id.fl_content, 13);
         sViewsWithIds.put(R.id.llContent, 14);
@@ -137,12 +136,11 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
         switch (localFieldId) {
             // Local field 0 is the selectedTabIndex LiveData registered in executeBindings.
             case 0 :
-                MutableLiveData liveData = (MutableLiveData) object;
-                return onChangeLiveData(fieldId);
+                return onChangeViewModelSelectedTabIndex(fieldId);
         }
         return false;
     }
-    public final boolean onChangeLiveData(int fieldId) {
+    public final boolean onChangeViewModelSelectedTabIndex(int fieldId) {
         // Only a whole-value change (fieldId 0) dirties the index flag. Other field ids leave the
         // bindings untouched.
         if (fieldId == 0) {

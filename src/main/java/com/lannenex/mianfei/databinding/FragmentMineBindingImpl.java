@@ -102,11 +102,11 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
         switch (localFieldId) {
             // Local field 0 is the versionText LiveData registered in executeBindings.
             case 0 :
-                return onChangeLiveData(fieldId);
+                return onChangeViewModelVersionText(fieldId);
         }
         return false;
     }
-    public final boolean onChangeLiveData(int fieldId) {
+    public final boolean onChangeViewModelVersionText(int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
