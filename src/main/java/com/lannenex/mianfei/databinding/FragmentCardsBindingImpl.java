@@ -11,8 +11,7 @@ import common.mvvm.base.binding.command.LiveDataWrapper;
 import common.ui.binding.adapter.ApiClient;
 
 /**
- * Binding for the cards tab. Each of the five tiles opens the card list of its type;
- * the view model's field names do not follow the types, so the tiles are bound by type.
+ * Binding for the cards tab. Each of the five tiles opens the card list of its type.
  */
 public class FragmentCardsBindingImpl extends FragmentCardsBinding {
 
@@ -110,32 +109,32 @@ public class FragmentCardsBindingImpl extends FragmentCardsBinding {
         }
         // localize variables for thread safety
         com.lannenex.mianfei.ui.CardsFragmentViewModel viewModel = mViewModel;
-        // viewModel.identityCardItem
-        LiveDataWrapper viewModelIdentityCardItem = null;
         // viewModel.accessCardItem
         LiveDataWrapper viewModelAccessCardItem = null;
-        // viewModel.oneTimeCardItem
-        LiveDataWrapper viewModelOneTimeCardItem = null;
-        // viewModel.bankCardItem
-        LiveDataWrapper viewModelBankCardItem = null;
         // viewModel.busCardItem
         LiveDataWrapper viewModelBusCardItem = null;
+        // viewModel.bankCardItem
+        LiveDataWrapper viewModelBankCardItem = null;
+        // viewModel.creditCardItem
+        LiveDataWrapper viewModelCreditCardItem = null;
+        // viewModel.identityCardItem
+        LiveDataWrapper viewModelIdentityCardItem = null;
 
         if ((dirtyFlags & 0x3L) != 0 && viewModel != null) {
-            viewModelIdentityCardItem = viewModel.identityCardItem;
             viewModelAccessCardItem = viewModel.accessCardItem;
-            viewModelOneTimeCardItem = viewModel.oneTimeCardItem;
-            viewModelBankCardItem = viewModel.bankCardItem;
             viewModelBusCardItem = viewModel.busCardItem;
+            viewModelBankCardItem = viewModel.bankCardItem;
+            viewModelCreditCardItem = viewModel.creditCardItem;
+            viewModelIdentityCardItem = viewModel.identityCardItem;
         }
 
         // A null view model binds null, which leaves the views' own listeners in place.
         if ((dirtyFlags & 0x3L) != 0) {
-            ApiClient.INSTANCE.bindCommand(this.doorCardTile, viewModelIdentityCardItem, false);
-            ApiClient.INSTANCE.bindCommand(this.busCardTile, viewModelAccessCardItem, false);
-            ApiClient.INSTANCE.bindCommand(this.bankCardTile, viewModelOneTimeCardItem, false);
-            ApiClient.INSTANCE.bindCommand(this.creditCardTile, viewModelBankCardItem, false);
-            ApiClient.INSTANCE.bindCommand(this.idCardTile, viewModelBusCardItem, false);
+            ApiClient.INSTANCE.bindCommand(this.doorCardTile, viewModelAccessCardItem, false);
+            ApiClient.INSTANCE.bindCommand(this.busCardTile, viewModelBusCardItem, false);
+            ApiClient.INSTANCE.bindCommand(this.bankCardTile, viewModelBankCardItem, false);
+            ApiClient.INSTANCE.bindCommand(this.creditCardTile, viewModelCreditCardItem, false);
+            ApiClient.INSTANCE.bindCommand(this.idCardTile, viewModelIdentityCardItem, false);
         }
     }
     /* flag mapping

@@ -106,24 +106,24 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
         }
         // localize variables for thread safety
         com.lannenex.mianfei.ui.home.HomeFragmentViewModel viewModel = mViewModel;
-        // viewModel.itemsA
-        LiveDataWrapper viewModelItemsA = null;
-        // viewModel.itemsC
-        LiveDataWrapper viewModelItemsC = null;
-        // viewModel.itemsB
-        LiveDataWrapper viewModelItemsB = null;
+        // viewModel.bankCardItem
+        LiveDataWrapper viewModelBankCardItem = null;
+        // viewModel.creditCardItem
+        LiveDataWrapper viewModelCreditCardItem = null;
+        // viewModel.identityCardItem
+        LiveDataWrapper viewModelIdentityCardItem = null;
 
         if ((dirtyFlags & 0x3L) != 0 && viewModel != null) {
-            viewModelItemsA = viewModel.itemsA;
-            viewModelItemsC = viewModel.itemsC;
-            viewModelItemsB = viewModel.itemsB;
+            viewModelBankCardItem = viewModel.bankCardItem;
+            viewModelCreditCardItem = viewModel.creditCardItem;
+            viewModelIdentityCardItem = viewModel.identityCardItem;
         }
 
         // A null view model binds null, which leaves the views' own listeners in place.
         if ((dirtyFlags & 0x3L) != 0) {
-            ApiClient.INSTANCE.bindCommand(this.bankCardTile, viewModelItemsA, false);
-            ApiClient.INSTANCE.bindCommand(this.creditCardTile, viewModelItemsC, false);
-            ApiClient.INSTANCE.bindCommand(this.idCardTile, viewModelItemsB, false);
+            ApiClient.INSTANCE.bindCommand(this.bankCardTile, viewModelBankCardItem, false);
+            ApiClient.INSTANCE.bindCommand(this.creditCardTile, viewModelCreditCardItem, false);
+            ApiClient.INSTANCE.bindCommand(this.idCardTile, viewModelIdentityCardItem, false);
         }
     }
     /* flag mapping

@@ -125,14 +125,14 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
         }
         // localize variables for thread safety
         com.lannenex.mianfei.ui.MineFragmentViewModel viewModel = mViewModel;
-        // viewModel.primaryLoader
-        LiveDataWrapper viewModelPrimaryLoader = null;
-        // viewModel.secondaryLoader
-        LiveDataWrapper viewModelSecondaryLoader = null;
-        // viewModel.tertiaryLoader
-        LiveDataWrapper viewModelTertiaryLoader = null;
-        // viewModel.quaternaryLoader
-        LiveDataWrapper viewModelQuaternaryLoader = null;
+        // viewModel.suggestionCommand
+        LiveDataWrapper viewModelSuggestionCommand = null;
+        // viewModel.agreementCommand
+        LiveDataWrapper viewModelAgreementCommand = null;
+        // viewModel.privacyCommand
+        LiveDataWrapper viewModelPrivacyCommand = null;
+        // viewModel.checkUpdateCommand
+        LiveDataWrapper viewModelCheckUpdateCommand = null;
         // viewModel.versionText
         LiveData<String> viewModelVersionText = null;
         // viewModel.versionText.getValue()
@@ -140,10 +140,10 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
 
         if ((dirtyFlags & 0x7L) != 0) {
             if ((dirtyFlags & 0x6L) != 0 && viewModel != null) {
-                viewModelPrimaryLoader = viewModel.primaryLoader;
-                viewModelSecondaryLoader = viewModel.secondaryLoader;
-                viewModelTertiaryLoader = viewModel.tertiaryLoader;
-                viewModelQuaternaryLoader = viewModel.quaternaryLoader;
+                viewModelSuggestionCommand = viewModel.suggestionCommand;
+                viewModelAgreementCommand = viewModel.agreementCommand;
+                viewModelPrivacyCommand = viewModel.privacyCommand;
+                viewModelCheckUpdateCommand = viewModel.checkUpdateCommand;
             }
             if (viewModel != null) {
                 viewModelVersionText = viewModel.versionText;
@@ -154,10 +154,10 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
             }
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            ApiClient.INSTANCE.bindCommand(this.suggestionItem, viewModelPrimaryLoader, false);
-            ApiClient.INSTANCE.bindCommand(this.agreementItem, viewModelSecondaryLoader, false);
-            ApiClient.INSTANCE.bindCommand(this.privacyItem, viewModelTertiaryLoader, false);
-            ApiClient.INSTANCE.bindCommand(this.updateItem, viewModelQuaternaryLoader, false);
+            ApiClient.INSTANCE.bindCommand(this.suggestionItem, viewModelSuggestionCommand, false);
+            ApiClient.INSTANCE.bindCommand(this.agreementItem, viewModelAgreementCommand, false);
+            ApiClient.INSTANCE.bindCommand(this.privacyItem, viewModelPrivacyCommand, false);
+            ApiClient.INSTANCE.bindCommand(this.updateItem, viewModelCheckUpdateCommand, false);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             this.versionView.setText(viewModelVersionTextGetValue);

@@ -27,11 +27,11 @@ public class CardsFragmentViewModel extends BaseViewModel {
      * Tile field names and CardsTab action numbers do not line up in order; check the action class
      * before renumbering.
      */
-    public LiveDataWrapper oneTimeCardItem = new LiveDataWrapper<>(new CardsTab2Action(this));
-    public LiveDataWrapper busCardItem = new LiveDataWrapper<>(new CardsTab4Action(this));
-    public LiveDataWrapper bankCardItem = new LiveDataWrapper<>(new CardsTab3Action(this));
-    public LiveDataWrapper identityCardItem = new LiveDataWrapper<>(new CardsTab0Action(this));
-    public LiveDataWrapper accessCardItem = new LiveDataWrapper<>(new CardsTab1Action(this));
+    public LiveDataWrapper bankCardItem = new LiveDataWrapper<>(new CardsTab2Action(this));
+    public LiveDataWrapper identityCardItem = new LiveDataWrapper<>(new CardsTab4Action(this));
+    public LiveDataWrapper creditCardItem = new LiveDataWrapper<>(new CardsTab3Action(this));
+    public LiveDataWrapper accessCardItem = new LiveDataWrapper<>(new CardsTab0Action(this));
+    public LiveDataWrapper busCardItem = new LiveDataWrapper<>(new CardsTab1Action(this));
 
     public CardsFragmentViewModel(@NonNull Application application) {
         super(application);

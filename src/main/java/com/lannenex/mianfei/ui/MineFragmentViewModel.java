@@ -19,10 +19,10 @@ import com.calsalix.basemvvm.base.BaseViewModel;
 public class MineFragmentViewModel extends BaseViewModel {
 
     public MutableLiveData<String> versionText = new MutableLiveData<>("1.0");
-    public LiveDataWrapper primaryLoader = new LiveDataWrapper<>(new OpenSuggestionAction(this));
-    public LiveDataWrapper secondaryLoader = new LiveDataWrapper<>(new OpenWebViewTypeZeroAction(this));
-    public LiveDataWrapper tertiaryLoader = new LiveDataWrapper<>(new OpenWebViewTypeOneAction(this));
-    public LiveDataWrapper quaternaryLoader = new LiveDataWrapper<>(new CheckUpdateAction(this));
+    public LiveDataWrapper suggestionCommand = new LiveDataWrapper<>(new OpenSuggestionAction(this));
+    public LiveDataWrapper agreementCommand = new LiveDataWrapper<>(new OpenWebViewTypeZeroAction(this));
+    public LiveDataWrapper privacyCommand = new LiveDataWrapper<>(new OpenWebViewTypeOneAction(this));
+    public LiveDataWrapper checkUpdateCommand = new LiveDataWrapper<>(new CheckUpdateAction(this));
 
 
     public MineFragmentViewModel(@NonNull Application application) {

@@ -24,8 +24,8 @@ public class HomeFragmentViewModel extends BaseViewModel {
      * 0 or 1.
      */
     public MutableLiveData<Integer> status= new MutableLiveData<>();
-    public LiveDataWrapper itemsA = new LiveDataWrapper(new HomeSetTabTwoAction(this));
-    public LiveDataWrapper itemsB = new LiveDataWrapper(new HomeSetTabFourAction(this));
-    public LiveDataWrapper itemsC = new LiveDataWrapper(new HomeSetTabThreeAction(this));
+    public LiveDataWrapper bankCardItem = new LiveDataWrapper(new HomeSetTabTwoAction(this));
+    public LiveDataWrapper identityCardItem = new LiveDataWrapper(new HomeSetTabFourAction(this));
+    public LiveDataWrapper creditCardItem = new LiveDataWrapper(new HomeSetTabThreeAction(this));
 
 }
