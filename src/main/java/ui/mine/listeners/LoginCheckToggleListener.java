@@ -17,7 +17,7 @@ public final class LoginCheckToggleListener implements View.OnClickListener {
     }
 
     @Override public final void onClick(View v) {	// View.OnClickListener method
-        ImageView checkView = activity.binding.logoImage;
+        ImageView checkView = activity.binding.agreeCheck;
         // The WeChat handler reads this selected state to decide whether to send the request.
         checkView.setSelected(!checkView.isSelected());
     }

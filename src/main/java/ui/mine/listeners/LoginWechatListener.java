@@ -19,7 +19,7 @@ public final class LoginWechatListener implements View.OnClickListener {
     }
 
     @Override public final void onClick(View v) {	// View.OnClickListener method
-        if (!activity.binding.logoImage.isSelected()) {
+        if (!activity.binding.agreeCheck.isSelected()) {
             // Without consent only a toast is shown and no request is sent.
             Toast.makeText(activity.mActivity,
                     "\u8bf7\u5148\u52fe\u9009\u540c\u610f\u300a\u7528\u6237\u534f\u8bae\u300b\u548c\u300a\u9690\u79c1\u653f\u7b56\u300b",

@@ -15,16 +15,16 @@ public abstract class ActivityContactUsBinding extends ViewDataBinding {
     @NonNull
     public final ImageView backButton;
     @NonNull
-    public final TextView titleText;
+    public final TextView qqText;
 
     // variables
     @Bindable
     public ContactUsViewModel mViewModel;
 
     public ActivityContactUsBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ConstraintLayout clTitle, ImageView backButton, TextView titleText) {
+        , ConstraintLayout clTitle, ImageView backButton, TextView qqText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.backButton = backButton;
-        this.titleText = titleText;
+        this.qqText = qqText;
     }
 }

@@ -15,25 +15,25 @@ import com.lannenex.mianfei.ui.InputIdentityViewModel;
 
 public abstract class ActivityInputIdentityBinding extends ViewDataBinding {
     @NonNull
-    public final EditText idNumberInput;
-    @NonNull
     public final EditText nameInput;
+    @NonNull
+    public final EditText idNumberInput;
     @NonNull
     public final TextView confirmText;
     @NonNull
-    public final TextView cancelText;
+    public final TextView titleText;
 
     // variables
     @Bindable
     public InputIdentityViewModel mViewModel;
 
     public ActivityInputIdentityBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ConstraintLayout clContent, EditText idNumberInput, EditText nameInput
-        , ImageView ivClear, LinearLayout titleLayout, TextView confirmText, TextView cancelText) {
+        , ConstraintLayout clContent, EditText nameInput, EditText idNumberInput
+        , ImageView ivClear, LinearLayout titleLayout, TextView confirmText, TextView titleText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.idNumberInput = idNumberInput;
         this.nameInput = nameInput;
+        this.idNumberInput = idNumberInput;
         this.confirmText = confirmText;
-        this.cancelText = cancelText;
+        this.titleText = titleText;
     }
 }

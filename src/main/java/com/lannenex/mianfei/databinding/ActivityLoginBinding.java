@@ -13,25 +13,25 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ActivityLoginBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView logoImage;
+    public final ImageView agreeCheck;
     @NonNull
-    public final TextView titleText;
+    public final TextView accountLoginText;
     @NonNull
-    public final TextView accountText;
+    public final TextView agreementText;
     @NonNull
-    public final TextView passwordText;
+    public final TextView privacyText;
     @NonNull
-    public final View divider;
+    public final View wechatLoginButton;
 
     public ActivityLoginBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ImageView logoImage, TextView titleText, TextView accountText
-        , TextView passwordText, ImageView ivLogo, TextView tvSubtitle
-        , TextView tvWechatTip, TextView tvWelcome, View divider) {
+        , ImageView agreeCheck, TextView accountLoginText, TextView agreementText
+        , TextView privacyText, ImageView ivLogo, TextView tvSubtitle
+        , TextView tvWechatTip, TextView tvWelcome, View wechatLoginButton) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.logoImage = logoImage;
-        this.titleText = titleText;
-        this.accountText = accountText;
-        this.passwordText = passwordText;
-        this.divider = divider;
+        this.agreeCheck = agreeCheck;
+        this.accountLoginText = accountLoginText;
+        this.agreementText = agreementText;
+        this.privacyText = privacyText;
+        this.wechatLoginButton = wechatLoginButton;
     }
 }

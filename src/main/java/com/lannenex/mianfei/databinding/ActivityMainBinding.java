@@ -17,19 +17,19 @@ import com.lannenex.mianfei.ui.MainActivityViewModel;
  */
 public abstract class ActivityMainBinding extends ViewDataBinding {
     @NonNull
-    public final RelativeLayout tabHome;
+    public final RelativeLayout thirdTab;
     @NonNull
-    public final RelativeLayout tabMine;
+    public final RelativeLayout secondTab;
 
     // variables
     @Bindable
     public MainActivityViewModel mViewModel;
 
     public ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , FrameLayout flContent, LinearLayout llContent, RelativeLayout tabHome
-        , RelativeLayout tabMine) {
+        , FrameLayout flContent, LinearLayout llContent, RelativeLayout thirdTab
+        , RelativeLayout secondTab) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.tabHome = tabHome;
-        this.tabMine = tabMine;
+        this.thirdTab = thirdTab;
+        this.secondTab = secondTab;
     }
 }

@@ -64,8 +64,8 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
             , (android.widget.RelativeLayout) bindings[7]
             , (android.widget.RelativeLayout) bindings[4]
             );
-        this.tabHome.setTag(null);
-        this.tabMine.setTag(null);
+        this.thirdTab.setTag(null);
+        this.secondTab.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.firstTab = (android.widget.RelativeLayout) bindings[1];
@@ -178,10 +178,10 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
         // A change to the index alone therefore skips rebinding the click commands.
         if ((dirtyFlags & 0x7L) != 0) {
             if ((dirtyFlags & 0x6L) != 0 && viewModel != null) {
-                viewModelThirdTabCommand = viewModel.tertiaryLoader;
-                viewModelFirstTabCommand = viewModel.primaryLoader;
-                viewModelFourthTabCommand = viewModel.quaternaryLoader;
-                viewModelSecondTabCommand = viewModel.secondaryLoader;
+                viewModelThirdTabCommand = viewModel.thirdTabCommand;
+                viewModelFirstTabCommand = viewModel.firstTabCommand;
+                viewModelFourthTabCommand = viewModel.fourthTabCommand;
+                viewModelSecondTabCommand = viewModel.secondTabCommand;
             }
             if (viewModel != null) {
                 viewModelSelectedTabIndex = viewModel.tabSelection;
@@ -202,10 +202,8 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
             firstTabSelected = selectedTabIndex == 0;
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            // tabHome gets the third command and tabMine gets the second, so these bindings follow
-            // the slot layout rather than the field names.
-            ApiClient.INSTANCE.bindCommand(this.tabHome, viewModelThirdTabCommand, false);
-            ApiClient.INSTANCE.bindCommand(this.tabMine, viewModelSecondTabCommand, false);
+            ApiClient.INSTANCE.bindCommand(this.thirdTab, viewModelThirdTabCommand, false);
+            ApiClient.INSTANCE.bindCommand(this.secondTab, viewModelSecondTabCommand, false);
             ApiClient.INSTANCE.bindCommand(this.firstTab, viewModelFirstTabCommand, false);
             ApiClient.INSTANCE.bindCommand(this.fourthTab, viewModelFourthTabCommand, false);
         }

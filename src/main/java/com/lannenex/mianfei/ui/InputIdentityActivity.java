@@ -29,24 +29,24 @@ public class InputIdentityActivity extends MvvmActivity<ActivityInputIdentityBin
         if (getIntent().getExtras() != null) {
             cardInfo = (CardInfo) getIntent().getExtras().get("data");
             if (cardInfo != null) {
-                binding.cancelText.setText("编辑身份证");
+                binding.titleText.setText("编辑身份证");
                 if (!TextUtils.isEmpty(cardInfo.getCardName())) {
-                    binding.idNumberInput.setText(cardInfo.getCardName());
+                    binding.nameInput.setText(cardInfo.getCardName());
                 }
                 if (!TextUtils.isEmpty(cardInfo.getCardNo())) {
-                    binding.nameInput.setText(cardInfo.getCardNo());
+                    binding.idNumberInput.setText(cardInfo.getCardNo());
                 }
             }
         }
         binding.confirmText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (TextUtils.isEmpty(binding.idNumberInput.getText().toString())) {
-                    UiUtils.showToast(InputIdentityActivity.this, binding.idNumberInput.getHint().toString());
-                    return;
-                }
                 if (TextUtils.isEmpty(binding.nameInput.getText().toString())) {
                     UiUtils.showToast(InputIdentityActivity.this, binding.nameInput.getHint().toString());
+                    return;
+                }
+                if (TextUtils.isEmpty(binding.idNumberInput.getText().toString())) {
+                    UiUtils.showToast(InputIdentityActivity.this, binding.idNumberInput.getHint().toString());
                     return;
                 }
 
@@ -56,8 +56,8 @@ public class InputIdentityActivity extends MvvmActivity<ActivityInputIdentityBin
                     cardInfo = new CardInfo();
                 }
 
-                cardInfo.setCardName(binding.idNumberInput.getText().toString());
-                cardInfo.setCardNo(binding.nameInput.getText().toString());
+                cardInfo.setCardName(binding.nameInput.getText().toString());
+                cardInfo.setCardNo(binding.idNumberInput.getText().toString());
                 // The creation time is refreshed on every save, edits included.
                 cardInfo.setCreateTime(System.currentTimeMillis());
                 cardInfo.setImageResourceId(3);

@@ -20,10 +20,10 @@ import com.calsalix.basemvvm.base.BaseViewModel;
 public class MainActivityViewModel extends BaseViewModel {
 
     public MutableLiveData<Integer> tabSelection = new MutableLiveData<>(0);
-    public LiveDataWrapper primaryLoader = new LiveDataWrapper<>(new MainTab0Action(this));
-    public LiveDataWrapper secondaryLoader = new LiveDataWrapper<>(new MainTabOneAction(this));
-    public LiveDataWrapper tertiaryLoader = new LiveDataWrapper<>(new MainTabTwoAction(this));
-    public LiveDataWrapper quaternaryLoader = new LiveDataWrapper<>(new MainTabThreeAction(this));
+    public LiveDataWrapper firstTabCommand = new LiveDataWrapper<>(new MainTab0Action(this));
+    public LiveDataWrapper secondTabCommand = new LiveDataWrapper<>(new MainTabOneAction(this));
+    public LiveDataWrapper thirdTabCommand = new LiveDataWrapper<>(new MainTabTwoAction(this));
+    public LiveDataWrapper fourthTabCommand = new LiveDataWrapper<>(new MainTabThreeAction(this));
 
     public MainActivityViewModel(@NonNull Application application) {
         super(application);

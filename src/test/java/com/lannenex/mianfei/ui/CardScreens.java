@@ -42,7 +42,7 @@ public abstract class CardScreens extends AppTest {
 
     /** Starts the main screen and clicks its second tab, the cards tab. */
     protected CardsFragment openCardsTab() {
-        openMain().tabMine.performClick();
+        openMain().secondTab.performClick();
         idle(100);
         return main.cardsFragment;
     }

@@ -25,10 +25,10 @@ public class IdentityAndWriteTest extends CardScreens {
 
         b.confirmText.performClick();
         assertEquals("请输入姓名", ShadowToast.getTextOfLatestToast());
-        b.idNumberInput.setText("张三");
+        b.nameInput.setText("张三");
         b.confirmText.performClick();
         assertEquals("请输入身份证号码", ShadowToast.getTextOfLatestToast());
-        b.nameInput.setText("110101199001011234");
+        b.idNumberInput.setText("110101199001011234");
         b.confirmText.performClick();
         runUntil(input::isFinishing);
         assertTrue(input.isFinishing());
@@ -41,7 +41,7 @@ public class IdentityAndWriteTest extends CardScreens {
 
     @Test
     public void writeTabSubmitShowsTheThreeMessages() {
-        openMain().tabHome.performClick();
+        openMain().thirdTab.performClick();
         idle(100);
         FragmentWriteBinding b = (FragmentWriteBinding) main.writeFragment.binding;
 

@@ -62,7 +62,7 @@ public class MainActivityTest extends AppTest {
         ActivityMainBindingImpl b = (ActivityMainBindingImpl) activity.binding;
         assertTab(activity, HomeFragment.class, 0);
 
-        View[] tabs = {b.firstTab, b.tabMine, b.tabHome, b.fourthTab};
+        View[] tabs = {b.firstTab, b.secondTab, b.thirdTab, b.fourthTab};
         Class<?>[] fragments = {HomeFragment.class, CardsFragment.class, WriteFragment.class, MineFragment.class};
         for (int i : new int[]{1, 2, 3, 0, 2}) {
             tabs[i].performClick();
@@ -91,7 +91,7 @@ public class MainActivityTest extends AppTest {
     @Test
     public void aRecreatedScreenShowsTheRestoredTabAlone() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        ((ActivityMainBindingImpl) controller.get().binding).tabMine.performClick();
+        ((ActivityMainBindingImpl) controller.get().binding).secondTab.performClick();
         idle(100);
         ((FragmentCardsBindingImpl) controller.get().cardsFragment.binding).busCardTile.performClick();
         assertEquals(CardListActivity.class.getName(), shadowOf(controller.get()).getNextStartedActivity().getComponent().getClassName());

@@ -35,9 +35,9 @@ public class ContactUsActivity extends MvvmActivity {
     @Override
     public void initView() {
         ((ActivityContactUsBinding) binding).backButton.setOnClickListener(new ContactUsBackListener(this));
-        ((ActivityContactUsBinding) binding).titleText.setText("QQ群：" + getResources()
+        ((ActivityContactUsBinding) binding).qqText.setText("QQ群：" + getResources()
                 .getString(R.string.qq_group));
-        ((ActivityContactUsBinding) binding).titleText.setOnClickListener(new ContactUsCopyListener(this));
+        ((ActivityContactUsBinding) binding).qqText.setOnClickListener(new ContactUsCopyListener(this));
     }
 
     @Override

@@ -59,14 +59,14 @@ public class LoginActivity extends MvvmActivity<ActivityLoginBinding, LoginViewM
             EventBus.getDefault().register(this);
         }
 
-        binding.logoImage.setOnClickListener(
+        binding.agreeCheck.setOnClickListener(
                 new LoginCheckToggleListener(this));
-        binding.divider.setOnClickListener(new LoginWechatListener(this));
-        binding.accountText.setOnClickListener(
+        binding.wechatLoginButton.setOnClickListener(new LoginWechatListener(this));
+        binding.agreementText.setOnClickListener(
                 new LoginAgreementListener(this));
-        binding.passwordText.setOnClickListener(
+        binding.privacyText.setOnClickListener(
                 new LoginPrivacyListener(this));
-        binding.titleText.setOnClickListener(
+        binding.accountLoginText.setOnClickListener(
                 new LoginToAccountListener(this));
     }
 

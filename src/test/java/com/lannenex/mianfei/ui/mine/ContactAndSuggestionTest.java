@@ -21,8 +21,8 @@ public class ContactAndSuggestionTest extends AppTest {
     public void contactCopiesTheQqGroupAndBackCloses() {
         ContactUsActivity contact = Robolectric.buildActivity(ContactUsActivity.class).setup().get();
         ActivityContactUsBinding binding = (ActivityContactUsBinding) contact.binding;
-        assertEquals("QQ群：123456789", binding.titleText.getText().toString());
-        binding.titleText.performClick();
+        assertEquals("QQ群：123456789", binding.qqText.getText().toString());
+        binding.qqText.performClick();
         ClipboardManager clipboard = (ClipboardManager) contact.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("123456789", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals("已将QQ群号复制到粘贴板", ShadowToast.getTextOfLatestToast());

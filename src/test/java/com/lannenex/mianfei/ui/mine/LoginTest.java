@@ -72,12 +72,12 @@ public class LoginTest extends AppTest {
         Application app = RuntimeEnvironment.getApplication();
         LoginActivity login = openLogin();
         ActivityLoginBinding binding = login.binding;
-        binding.divider.performClick();
+        binding.wechatLoginButton.performClick();
         assertEquals(CONSENT, ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(app).peekNextStartedActivity());
 
-        binding.logoImage.performClick();
-        binding.divider.performClick();
+        binding.agreeCheck.performClick();
+        binding.wechatLoginButton.performClick();
         // without WeChat installed the SDK's attempt to reach it is what can be seen
         Intent auth = shadowOf(app).getNextStartedActivity();
         assertEquals("com.tencent.mm", auth.getComponent().getPackageName());
@@ -107,7 +107,7 @@ public class LoginTest extends AppTest {
     @Test
     public void accountLoginChecksFieldsClearsThemAndLogsIn() {
         LoginActivity login = openLogin();
-        login.binding.titleText.performClick();
+        login.binding.accountLoginText.performClick();
         assertTrue(login.isFinishing());
         LoginAccountActivity account = Robolectric.buildActivity(LoginAccountActivity.class,
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
