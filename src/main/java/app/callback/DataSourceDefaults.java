@@ -2,9 +2,9 @@ package app.callback;
 
 public final class DataSourceDefaults {
 	/**
-	 * Empty default body for CardDao.update.
+	 * Empty default body for CardDbCallback.update.
 	 */
-	public static void $default$update(CardDao cardDao) {
+	public static void $default$update(CardDbCallback cardDao) {
 
 	}
 

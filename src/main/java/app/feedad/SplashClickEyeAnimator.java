@@ -79,7 +79,7 @@ public class SplashClickEyeAnimator implements Animator.AnimatorListener {
             // throw ClassCastException here.
             if (this.callback != null) {
                 SplashAdListener listener = (SplashAdListener) callback;
-                listener.ad.showSplashClickEyeView(listener.listener.container);
+                listener.ad.showSplashClickEyeView(listener.handler.container);
                 // Clears the held ad reference once the click-eye view is shown.
                 SplashAdConfig.getInstance()
                         .splashAdRef = null;

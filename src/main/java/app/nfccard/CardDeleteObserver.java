@@ -4,15 +4,15 @@ import io.reactivex.Observer;
 import io.reactivex.annotations.NonNull;
 import io.reactivex.disposables.Disposable;
 
-import app.callback.CardDao;
+import app.callback.CardDbCallback;
 
 /**
  * Passes each emitted delete result to the callback; nothing happens when the callback is null.
  */
 public class CardDeleteObserver implements Observer {
-    public final CardDao callback;
+    public final CardDbCallback callback;
 
-    public CardDeleteObserver(CardDao callback) {
+    public CardDeleteObserver(CardDbCallback callback) {
         this.callback = callback;
     }
 

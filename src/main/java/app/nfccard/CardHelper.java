@@ -14,7 +14,7 @@ import io.reactivex.annotations.NonNull;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
-import app.callback.CardDao;
+import app.callback.CardDbCallback;
 import app.db.dao.CardInfoDao;
 
 import java.util.HashMap;
@@ -52,7 +52,7 @@ public class CardHelper {
      *
      * @param card 卡信息
      */
-    public static void saveCard(CardInfoDao dao, CardInfo card,  CardDao callback) {
+    public static void saveCard(CardInfoDao dao, CardInfo card,  CardDbCallback callback) {
         // Without a dao nothing is inserted and the callback is never called.
         if (dao == null) {
             return;

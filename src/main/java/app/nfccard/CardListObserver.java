@@ -4,7 +4,7 @@ import io.reactivex.Observer;
 import io.reactivex.annotations.NonNull;
 import io.reactivex.disposables.Disposable;
 
-import app.callback.CardDao;
+import app.callback.CardDbCallback;
 
 import java.util.List;
 
@@ -13,8 +13,8 @@ import java.util.List;
  * dropped.
  */
 public class CardListObserver  implements Observer {
-    public final CardDao callback;
-    public CardListObserver(CardDao callback) {
+    public final CardDbCallback callback;
+    public CardListObserver(CardDbCallback callback) {
         this.callback = callback;
     }
 

@@ -7,16 +7,16 @@ import com.lannenex.mianfei.ui.CardEditActivity;
 import java.util.List;
 
 import app.common.ui.util.UiUtils;
-import app.callback.CardDao;
+import app.callback.CardDbCallback;
 
 import org.greenrobot.eventbus.EventBus;
 
-public class CardEditCallback implements CardDao {
+public class CardEditCallback implements CardDbCallback {
     public final CardEditActivity activity;
 
     @Override
     public void update() {
-        CardDao.super.update();
+        CardDbCallback.super.update();
     }
 
     public CardEditCallback(CardEditActivity activity) {

@@ -7,16 +7,16 @@ import com.lannenex.mianfei.ui.InputIdentityActivity;
 import java.util.List;
 
 import app.common.ui.util.UiUtils;
-import app.callback.CardDao;
+import app.callback.CardDbCallback;
 
 import org.greenrobot.eventbus.EventBus;
 
-public class InputIdentityCallback implements CardDao {
+public class InputIdentityCallback implements CardDbCallback {
     public final InputIdentityActivity activity;
 
     @Override
     public void update() {
-        CardDao.super.update();
+        CardDbCallback.super.update();
     }
 
     public InputIdentityCallback(InputIdentityActivity activity) {

@@ -6,11 +6,11 @@ import com.lannenex.mianfei.ui.HomeSplashActivity;
 import app.feedad.SplashAdConfig;
 
 public class SplashAdListener implements SplashAdConfig.SplashAdCallback {
-    public final HomeSplashActivity.SplashClickEyeHandler listener;
+    public final HomeSplashActivity.SplashClickEyeHandler handler;
     public final CSJSplashAd ad;
 
     public SplashAdListener(HomeSplashActivity.SplashClickEyeHandler handler, CSJSplashAd ad) {
-        this.listener = handler;
+        this.handler = handler;
         this.ad = ad;
     }
 }

@@ -70,7 +70,7 @@ public class TrackManager {
     private String mSuffix;
 
     public static TrackManager getInstance() {
-        return AdManagerHolder.sInstance;
+        return InstanceHolder.sInstance;
     }
 
     /**
@@ -554,7 +554,7 @@ public class TrackManager {
     }
 
     /** 单例持有者，首次访问时才创建实例 */
-    public static class AdManagerHolder {
+    public static class InstanceHolder {
         /**
          * Only the application context is kept after init, so the static instance does not hold an
          * Activity.
@@ -562,6 +562,6 @@ public class TrackManager {
         @SuppressLint("StaticFieldLeak")
         private static final TrackManager sInstance = new TrackManager();
 
-        private AdManagerHolder() {}
+        private InstanceHolder() {}
     }
 }

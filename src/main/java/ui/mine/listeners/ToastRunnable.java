@@ -5,14 +5,14 @@ import android.widget.Toast;
 import com.lannenex.mianfei.ui.mine.LoginActivity;
 
 /**
- * Shows a short toast from a LoginErrorCallback, for posting to a thread.
+ * Shows a short toast from a WechatLoginCallback, for posting to a thread.
  */
 public final class ToastRunnable implements Runnable {
 
-    public final LoginActivity.LoginErrorCallback owner;
+    public final LoginActivity.WechatLoginCallback owner;
     public final String message;
 
-    public ToastRunnable(LoginActivity.LoginErrorCallback owner, String message) {
+    public ToastRunnable(LoginActivity.WechatLoginCallback owner, String message) {
         this.owner = owner;
         this.message = message;
     }

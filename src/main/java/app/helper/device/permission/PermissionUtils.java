@@ -12,7 +12,7 @@ import device.oaid.OaidHelper;
  */
 public class PermissionUtils {
 
-    public static void requestPermissions(HomeSplashActivity activity, IGetter getter) {
+    public static void requestOaid(HomeSplashActivity activity, IGetter getter) {
         OaidHelper.request(activity, getter);
     }
 }

@@ -13,7 +13,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
 import app.mvvm.base.binding.action.ActionCallback;
-import common.mvvm.base.binding.command.LiveDataWrapper;
+import common.mvvm.base.binding.command.BindingCommand;
 
 /**
  * Base of every view model. It asks its screen, through uiEvent, to show a toast, start an
@@ -26,7 +26,7 @@ public class BaseViewModel extends AndroidViewModel {
     /**
      * Bound to the back views of the layouts: finishes the screen.
      */
-    public LiveDataWrapper backCommand = new LiveDataWrapper<>(new ActionCallback() {
+    public BindingCommand backCommand = new BindingCommand<>(new ActionCallback() {
         @Override
         public void call() {
             finish();

@@ -7,8 +7,8 @@ import androidx.annotation.Nullable;
 
 import com.lannenex.mianfei.R;
 
-import common.mvvm.base.binding.command.LiveDataWrapper;
-import common.ui.binding.adapter.ApiClient;
+import common.mvvm.base.binding.command.BindingCommand;
+import common.ui.binding.adapter.BindingCommandAdapter;
 
 /**
  * Binding for the card edit screen. Its back view is bound to the view model's back command.
@@ -108,7 +108,7 @@ public class ActivityCardEditBindingImpl extends ActivityCardEditBinding {
         // localize variables for thread safety
         com.lannenex.mianfei.ui.CardEditViewModel viewModel = mViewModel;
         // viewModel.backCommand
-        LiveDataWrapper viewModelBackCommand = null;
+        BindingCommand viewModelBackCommand = null;
 
         if ((dirtyFlags & 0x3L) != 0 && viewModel != null) {
             viewModelBackCommand = viewModel.backCommand;
@@ -116,7 +116,7 @@ public class ActivityCardEditBindingImpl extends ActivityCardEditBinding {
 
         // A null view model binds null, which leaves the views' own listeners in place.
         if ((dirtyFlags & 0x3L) != 0) {
-            ApiClient.INSTANCE.bindCommand(this.backButton, viewModelBackCommand, false);
+            BindingCommandAdapter.INSTANCE.bindCommand(this.backButton, viewModelBackCommand, false);
         }
     }
     /* flag mapping

@@ -6,8 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.lannenex.mianfei.R;
-import common.mvvm.base.binding.command.LiveDataWrapper;
-import common.ui.binding.adapter.ApiClient;
+import common.mvvm.base.binding.command.BindingCommand;
+import common.ui.binding.adapter.BindingCommandAdapter;
 
 /**
  * Binding for the card operation screen: it holds the view model and wires its back command onto
@@ -122,7 +122,7 @@ public class ActivityCardOperationBindingImpl extends ActivityCardOperationBindi
         // localize variables for thread safety
         com.lannenex.mianfei.ui.CardOperationViewModel viewModel = mViewModel;
         // viewModel.backCommand
-        LiveDataWrapper viewModelBackCommand = null;
+        BindingCommand viewModelBackCommand = null;
 
         // A null view model leaves the command null, and null is still passed to bindCommand.
         if ((dirtyFlags & 0x3L) != 0 && viewModel != null) {
@@ -130,7 +130,7 @@ public class ActivityCardOperationBindingImpl extends ActivityCardOperationBindi
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            ApiClient.INSTANCE.bindCommand(backButton, viewModelBackCommand, false);
+            BindingCommandAdapter.INSTANCE.bindCommand(backButton, viewModelBackCommand, false);
         }
     }
     /* flag mapping

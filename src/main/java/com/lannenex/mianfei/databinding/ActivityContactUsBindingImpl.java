@@ -6,8 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.lannenex.mianfei.R;
-import common.mvvm.base.binding.command.LiveDataWrapper;
-import common.ui.binding.adapter.ApiClient;
+import common.mvvm.base.binding.command.BindingCommand;
+import common.ui.binding.adapter.BindingCommandAdapter;
 
 /**
  * Binding for the contact screen. It binds the view model's back command onto the back button.
@@ -101,7 +101,7 @@ public class ActivityContactUsBindingImpl extends ActivityContactUsBinding {
         // localize variables for thread safety
         com.lannenex.mianfei.ui.mine.ContactUsViewModel viewModel = mViewModel;
         // viewModel.backCommand
-        LiveDataWrapper viewModelBackCommand = null;
+        BindingCommand viewModelBackCommand = null;
 
         if ((dirtyFlags & 0x3L) != 0 && viewModel != null) {
             viewModelBackCommand = viewModel.backCommand;
@@ -110,7 +110,7 @@ public class ActivityContactUsBindingImpl extends ActivityContactUsBinding {
         // This runs when either the model changed or everything is being rebound. A null model
         // unbinds the command with null.
         if ((dirtyFlags & 0x3L) != 0) {
-            ApiClient.INSTANCE.bindCommand(this.backButton, viewModelBackCommand, false);
+            BindingCommandAdapter.INSTANCE.bindCommand(this.backButton, viewModelBackCommand, false);
         }
     }
     /* flag mapping

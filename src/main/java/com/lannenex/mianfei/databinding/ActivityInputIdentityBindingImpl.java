@@ -6,8 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.lannenex.mianfei.R;
-import common.mvvm.base.binding.command.LiveDataWrapper;
-import common.ui.binding.adapter.ApiClient;
+import common.mvvm.base.binding.command.BindingCommand;
+import common.ui.binding.adapter.BindingCommandAdapter;
 
 /**
  * Binding for the identity input screen. The back command is wired onto the back button.
@@ -111,7 +111,7 @@ public class ActivityInputIdentityBindingImpl extends ActivityInputIdentityBindi
         // localize variables for thread safety
         com.lannenex.mianfei.ui.InputIdentityViewModel viewModel = mViewModel;
         // viewModel.backCommand
-        LiveDataWrapper viewModelBackCommand = null;
+        BindingCommand viewModelBackCommand = null;
 
         if ((dirtyFlags & 0x3L) != 0 && viewModel != null) {
             viewModelBackCommand = viewModel.backCommand;
@@ -119,7 +119,7 @@ public class ActivityInputIdentityBindingImpl extends ActivityInputIdentityBindi
 
         // The 0x3 mask covers both the view-model flag and the "all" flag.
         if ((dirtyFlags & 0x3L) != 0) {
-            ApiClient.INSTANCE.bindCommand(backButton, viewModelBackCommand, false);
+            BindingCommandAdapter.INSTANCE.bindCommand(backButton, viewModelBackCommand, false);
         }
     }
     /* flag mapping

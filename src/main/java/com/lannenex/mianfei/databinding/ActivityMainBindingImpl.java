@@ -7,8 +7,8 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.LiveData;
 
 import com.lannenex.mianfei.R;
-import common.mvvm.base.binding.command.LiveDataWrapper;
-import common.ui.binding.adapter.ApiClient;
+import common.mvvm.base.binding.command.BindingCommand;
+import common.ui.binding.adapter.BindingCommandAdapter;
 
 /**
  * Binding for the main screen with four tabs. It binds each tab's click command and marks the
@@ -165,10 +165,10 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
         LiveData<Integer> viewModelSelectedTabIndex = null;
         // viewModel.tabSelection.getValue()
         Integer viewModelSelectedTabIndexGetValue = null;
-        LiveDataWrapper viewModelFirstTabCommand = null;
-        LiveDataWrapper viewModelSecondTabCommand = null;
-        LiveDataWrapper viewModelThirdTabCommand = null;
-        LiveDataWrapper viewModelFourthTabCommand = null;
+        BindingCommand viewModelFirstTabCommand = null;
+        BindingCommand viewModelSecondTabCommand = null;
+        BindingCommand viewModelThirdTabCommand = null;
+        BindingCommand viewModelFourthTabCommand = null;
         boolean firstTabSelected = false;
         boolean secondTabSelected = false;
         boolean thirdTabSelected = false;
@@ -202,10 +202,10 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
             firstTabSelected = selectedTabIndex == 0;
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            ApiClient.INSTANCE.bindCommand(this.thirdTab, viewModelThirdTabCommand, false);
-            ApiClient.INSTANCE.bindCommand(this.secondTab, viewModelSecondTabCommand, false);
-            ApiClient.INSTANCE.bindCommand(this.firstTab, viewModelFirstTabCommand, false);
-            ApiClient.INSTANCE.bindCommand(this.fourthTab, viewModelFourthTabCommand, false);
+            BindingCommandAdapter.INSTANCE.bindCommand(this.thirdTab, viewModelThirdTabCommand, false);
+            BindingCommandAdapter.INSTANCE.bindCommand(this.secondTab, viewModelSecondTabCommand, false);
+            BindingCommandAdapter.INSTANCE.bindCommand(this.firstTab, viewModelFirstTabCommand, false);
+            BindingCommandAdapter.INSTANCE.bindCommand(this.fourthTab, viewModelFourthTabCommand, false);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             this.fourthTabIcon.setSelected(fourthTabSelected);

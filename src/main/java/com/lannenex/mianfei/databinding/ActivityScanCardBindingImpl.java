@@ -7,8 +7,8 @@ import androidx.annotation.Nullable;
 
 import com.lannenex.mianfei.R;
 
-import common.mvvm.base.binding.command.LiveDataWrapper;
-import common.ui.binding.adapter.ApiClient;
+import common.mvvm.base.binding.command.BindingCommand;
+import common.ui.binding.adapter.BindingCommandAdapter;
 
 /**
  * Binding for the scan screen. Its back view is bound to the view model's back command.
@@ -99,7 +99,7 @@ public class ActivityScanCardBindingImpl extends ActivityScanCardBinding {
         // localize variables for thread safety
         com.lannenex.mianfei.ui.ScanCardViewModel viewModel = mViewModel;
         // viewModel.backCommand
-        LiveDataWrapper viewModelBackCommand = null;
+        BindingCommand viewModelBackCommand = null;
 
         if ((dirtyFlags & 0x3L) != 0 && viewModel != null) {
             viewModelBackCommand = viewModel.backCommand;
@@ -107,7 +107,7 @@ public class ActivityScanCardBindingImpl extends ActivityScanCardBinding {
 
         // A null view model binds null, which leaves the views' own listeners in place.
         if ((dirtyFlags & 0x3L) != 0) {
-            ApiClient.INSTANCE.bindCommand(this.backButton, viewModelBackCommand, false);
+            BindingCommandAdapter.INSTANCE.bindCommand(this.backButton, viewModelBackCommand, false);
         }
     }
     /* flag mapping

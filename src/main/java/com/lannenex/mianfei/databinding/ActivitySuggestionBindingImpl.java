@@ -7,8 +7,8 @@ import androidx.annotation.Nullable;
 
 import com.lannenex.mianfei.R;
 
-import common.mvvm.base.binding.command.LiveDataWrapper;
-import common.ui.binding.adapter.ApiClient;
+import common.mvvm.base.binding.command.BindingCommand;
+import common.ui.binding.adapter.BindingCommandAdapter;
 
 /**
  * Binding for the suggestion screen. Its back view is bound to the view model's back command.
@@ -106,7 +106,7 @@ public class ActivitySuggestionBindingImpl extends ActivitySuggestionBinding {
         // localize variables for thread safety
         com.lannenex.mianfei.ui.mine.SuggestionViewModel viewModel = mViewModel;
         // viewModel.backCommand
-        LiveDataWrapper viewModelBackCommand = null;
+        BindingCommand viewModelBackCommand = null;
 
         if ((dirtyFlags & 0x3L) != 0 && viewModel != null) {
             viewModelBackCommand = viewModel.backCommand;
@@ -114,7 +114,7 @@ public class ActivitySuggestionBindingImpl extends ActivitySuggestionBinding {
 
         // A null view model binds null, which leaves the views' own listeners in place.
         if ((dirtyFlags & 0x3L) != 0) {
-            ApiClient.INSTANCE.bindCommand(this.backButton, viewModelBackCommand, false);
+            BindingCommandAdapter.INSTANCE.bindCommand(this.backButton, viewModelBackCommand, false);
         }
     }
     /* flag mapping

@@ -7,8 +7,8 @@ import androidx.annotation.Nullable;
 
 import com.lannenex.mianfei.R;
 
-import common.mvvm.base.binding.command.LiveDataWrapper;
-import common.ui.binding.adapter.ApiClient;
+import common.mvvm.base.binding.command.BindingCommand;
+import common.ui.binding.adapter.BindingCommandAdapter;
 
 /**
  * Binding for the cards tab. Each of the five tiles opens the card list of its type.
@@ -110,15 +110,15 @@ public class FragmentCardsBindingImpl extends FragmentCardsBinding {
         // localize variables for thread safety
         com.lannenex.mianfei.ui.CardsFragmentViewModel viewModel = mViewModel;
         // viewModel.accessCardItem
-        LiveDataWrapper viewModelAccessCardItem = null;
+        BindingCommand viewModelAccessCardItem = null;
         // viewModel.busCardItem
-        LiveDataWrapper viewModelBusCardItem = null;
+        BindingCommand viewModelBusCardItem = null;
         // viewModel.bankCardItem
-        LiveDataWrapper viewModelBankCardItem = null;
+        BindingCommand viewModelBankCardItem = null;
         // viewModel.creditCardItem
-        LiveDataWrapper viewModelCreditCardItem = null;
+        BindingCommand viewModelCreditCardItem = null;
         // viewModel.identityCardItem
-        LiveDataWrapper viewModelIdentityCardItem = null;
+        BindingCommand viewModelIdentityCardItem = null;
 
         if ((dirtyFlags & 0x3L) != 0 && viewModel != null) {
             viewModelAccessCardItem = viewModel.accessCardItem;
@@ -130,11 +130,11 @@ public class FragmentCardsBindingImpl extends FragmentCardsBinding {
 
         // A null view model binds null, which leaves the views' own listeners in place.
         if ((dirtyFlags & 0x3L) != 0) {
-            ApiClient.INSTANCE.bindCommand(this.doorCardTile, viewModelAccessCardItem, false);
-            ApiClient.INSTANCE.bindCommand(this.busCardTile, viewModelBusCardItem, false);
-            ApiClient.INSTANCE.bindCommand(this.bankCardTile, viewModelBankCardItem, false);
-            ApiClient.INSTANCE.bindCommand(this.creditCardTile, viewModelCreditCardItem, false);
-            ApiClient.INSTANCE.bindCommand(this.idCardTile, viewModelIdentityCardItem, false);
+            BindingCommandAdapter.INSTANCE.bindCommand(this.doorCardTile, viewModelAccessCardItem, false);
+            BindingCommandAdapter.INSTANCE.bindCommand(this.busCardTile, viewModelBusCardItem, false);
+            BindingCommandAdapter.INSTANCE.bindCommand(this.bankCardTile, viewModelBankCardItem, false);
+            BindingCommandAdapter.INSTANCE.bindCommand(this.creditCardTile, viewModelCreditCardItem, false);
+            BindingCommandAdapter.INSTANCE.bindCommand(this.idCardTile, viewModelIdentityCardItem, false);
         }
     }
     /* flag mapping

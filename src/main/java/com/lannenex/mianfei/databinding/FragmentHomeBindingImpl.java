@@ -7,8 +7,8 @@ import androidx.annotation.Nullable;
 
 import com.lannenex.mianfei.R;
 
-import common.mvvm.base.binding.command.LiveDataWrapper;
-import common.ui.binding.adapter.ApiClient;
+import common.mvvm.base.binding.command.BindingCommand;
+import common.ui.binding.adapter.BindingCommandAdapter;
 
 /**
  * Binding for the home tab. The bank card, credit card and ID card tiles post their
@@ -107,11 +107,11 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
         // localize variables for thread safety
         com.lannenex.mianfei.ui.home.HomeFragmentViewModel viewModel = mViewModel;
         // viewModel.bankCardItem
-        LiveDataWrapper viewModelBankCardItem = null;
+        BindingCommand viewModelBankCardItem = null;
         // viewModel.creditCardItem
-        LiveDataWrapper viewModelCreditCardItem = null;
+        BindingCommand viewModelCreditCardItem = null;
         // viewModel.identityCardItem
-        LiveDataWrapper viewModelIdentityCardItem = null;
+        BindingCommand viewModelIdentityCardItem = null;
 
         if ((dirtyFlags & 0x3L) != 0 && viewModel != null) {
             viewModelBankCardItem = viewModel.bankCardItem;
@@ -121,9 +121,9 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
 
         // A null view model binds null, which leaves the views' own listeners in place.
         if ((dirtyFlags & 0x3L) != 0) {
-            ApiClient.INSTANCE.bindCommand(this.bankCardTile, viewModelBankCardItem, false);
-            ApiClient.INSTANCE.bindCommand(this.creditCardTile, viewModelCreditCardItem, false);
-            ApiClient.INSTANCE.bindCommand(this.idCardTile, viewModelIdentityCardItem, false);
+            BindingCommandAdapter.INSTANCE.bindCommand(this.bankCardTile, viewModelBankCardItem, false);
+            BindingCommandAdapter.INSTANCE.bindCommand(this.creditCardTile, viewModelCreditCardItem, false);
+            BindingCommandAdapter.INSTANCE.bindCommand(this.idCardTile, viewModelIdentityCardItem, false);
         }
     }
     /* flag mapping

@@ -8,8 +8,8 @@ import androidx.lifecycle.LiveData;
 
 import com.lannenex.mianfei.R;
 
-import common.mvvm.base.binding.command.LiveDataWrapper;
-import common.ui.binding.adapter.ApiClient;
+import common.mvvm.base.binding.command.BindingCommand;
+import common.ui.binding.adapter.BindingCommandAdapter;
 
 /**
  * Binding for the mine tab. It shows the view model's version text and binds the four
@@ -126,13 +126,13 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
         // localize variables for thread safety
         com.lannenex.mianfei.ui.MineFragmentViewModel viewModel = mViewModel;
         // viewModel.suggestionCommand
-        LiveDataWrapper viewModelSuggestionCommand = null;
+        BindingCommand viewModelSuggestionCommand = null;
         // viewModel.agreementCommand
-        LiveDataWrapper viewModelAgreementCommand = null;
+        BindingCommand viewModelAgreementCommand = null;
         // viewModel.privacyCommand
-        LiveDataWrapper viewModelPrivacyCommand = null;
+        BindingCommand viewModelPrivacyCommand = null;
         // viewModel.checkUpdateCommand
-        LiveDataWrapper viewModelCheckUpdateCommand = null;
+        BindingCommand viewModelCheckUpdateCommand = null;
         // viewModel.versionText
         LiveData<String> viewModelVersionText = null;
         // viewModel.versionText.getValue()
@@ -154,10 +154,10 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
             }
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            ApiClient.INSTANCE.bindCommand(this.suggestionItem, viewModelSuggestionCommand, false);
-            ApiClient.INSTANCE.bindCommand(this.agreementItem, viewModelAgreementCommand, false);
-            ApiClient.INSTANCE.bindCommand(this.privacyItem, viewModelPrivacyCommand, false);
-            ApiClient.INSTANCE.bindCommand(this.updateItem, viewModelCheckUpdateCommand, false);
+            BindingCommandAdapter.INSTANCE.bindCommand(this.suggestionItem, viewModelSuggestionCommand, false);
+            BindingCommandAdapter.INSTANCE.bindCommand(this.agreementItem, viewModelAgreementCommand, false);
+            BindingCommandAdapter.INSTANCE.bindCommand(this.privacyItem, viewModelPrivacyCommand, false);
+            BindingCommandAdapter.INSTANCE.bindCommand(this.updateItem, viewModelCheckUpdateCommand, false);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             this.versionView.setText(viewModelVersionTextGetValue);

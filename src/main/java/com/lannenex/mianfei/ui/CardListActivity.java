@@ -16,7 +16,7 @@ import com.lannenex.mianfei.databinding.ActivityCardListBinding;
 import com.calsalix.basemvvm.base.BaseViewModel;
 import com.calsalix.basemvvm.base.MvvmActivity;
 
-import app.callback.CardDao;
+import app.callback.CardDbCallback;
 import app.db.dao.CardInfoDao;
 import app.nfccard.CardListObserver;
 import app.nfccard.CardListSubscribe;
@@ -120,7 +120,7 @@ public class CardListActivity extends MvvmActivity implements View.OnClickListen
         // event.
         RecordDataBase recordDataBase = Room.databaseBuilder(CardListActivity.this, RecordDataBase.class, "recordData").build();
         CardInfoDao cardInfoDao = recordDataBase.cardInfoDao();
-        CardDao callback = new CardDao() {
+        CardDbCallback callback = new CardDbCallback() {
             @Override
             public void saveAll(List<CardInfo> cards) {
                 // Cast assumes the query delivers an ArrayList.

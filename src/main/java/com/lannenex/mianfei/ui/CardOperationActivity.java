@@ -15,7 +15,7 @@ import com.calsalix.basemvvm.base.BaseViewModel;
 import com.calsalix.basemvvm.base.MvvmActivity;
 
 import app.common.ui.util.UiUtils;
-import app.callback.CardDao;
+import app.callback.CardDbCallback;
 import app.db.dao.CardInfoDao;
 import app.dialog.ChoiceDialog;
 import app.nfccard.CardDeleteObserver;
@@ -114,7 +114,7 @@ public class CardOperationActivity extends MvvmActivity implements View.OnClickL
     private void delete() {
         RecordDataBase recordDataBase = Room.databaseBuilder(CardOperationActivity.this, RecordDataBase.class, "recordData").build();
         CardInfoDao cardInfoDao = recordDataBase.cardInfoDao();
-        CardDao callback = new CardDao() {
+        CardDbCallback callback = new CardDbCallback() {
             @Override
             public void saveAll(List<CardInfo> cards) {
             }

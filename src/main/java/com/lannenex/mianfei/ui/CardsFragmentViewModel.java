@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.calsalix.basemvvm.base.BaseViewModel;
 
-import common.mvvm.base.binding.command.LiveDataWrapper;
+import common.mvvm.base.binding.command.BindingCommand;
 import app.vip.listeners.CardsTab0Action;
 import app.vip.listeners.CardsTab1Action;
 import app.vip.listeners.CardsTab2Action;
@@ -27,11 +27,11 @@ public class CardsFragmentViewModel extends BaseViewModel {
      * Tile field names and CardsTab action numbers do not line up in order; check the action class
      * before renumbering.
      */
-    public LiveDataWrapper bankCardItem = new LiveDataWrapper<>(new CardsTab2Action(this));
-    public LiveDataWrapper identityCardItem = new LiveDataWrapper<>(new CardsTab4Action(this));
-    public LiveDataWrapper creditCardItem = new LiveDataWrapper<>(new CardsTab3Action(this));
-    public LiveDataWrapper accessCardItem = new LiveDataWrapper<>(new CardsTab0Action(this));
-    public LiveDataWrapper busCardItem = new LiveDataWrapper<>(new CardsTab1Action(this));
+    public BindingCommand bankCardItem = new BindingCommand<>(new CardsTab2Action(this));
+    public BindingCommand identityCardItem = new BindingCommand<>(new CardsTab4Action(this));
+    public BindingCommand creditCardItem = new BindingCommand<>(new CardsTab3Action(this));
+    public BindingCommand accessCardItem = new BindingCommand<>(new CardsTab0Action(this));
+    public BindingCommand busCardItem = new BindingCommand<>(new CardsTab1Action(this));
 
     public CardsFragmentViewModel(@NonNull Application application) {
         super(application);

@@ -313,10 +313,10 @@ public class HomeSplashActivity extends AppCompatActivity implements ActivityCom
             finish();
             return;
         }
-        // The normal start path begins with permissions; login and the progress loop follow from
+        // The normal start path begins with the OAID; login and the progress loop follow from
         // the OAID getter (HomeOaidListener).
         if (AdConfigUtils.isAgreed(this)) {
-            PermissionUtils.requestPermissions(this, new HomeOaidListener(this));
+            PermissionUtils.requestOaid(this, new HomeOaidListener(this));
         }
     }
 

@@ -5,7 +5,7 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
 
-import common.mvvm.base.binding.command.LiveDataWrapper;
+import common.mvvm.base.binding.command.BindingCommand;
 import app.vip.listeners.MainTab0Action;
 import app.vip.listeners.MainTabOneAction;
 import app.vip.listeners.MainTabThreeAction;
@@ -20,10 +20,10 @@ import com.calsalix.basemvvm.base.BaseViewModel;
 public class MainActivityViewModel extends BaseViewModel {
 
     public MutableLiveData<Integer> tabSelection = new MutableLiveData<>(0);
-    public LiveDataWrapper firstTabCommand = new LiveDataWrapper<>(new MainTab0Action(this));
-    public LiveDataWrapper secondTabCommand = new LiveDataWrapper<>(new MainTabOneAction(this));
-    public LiveDataWrapper thirdTabCommand = new LiveDataWrapper<>(new MainTabTwoAction(this));
-    public LiveDataWrapper fourthTabCommand = new LiveDataWrapper<>(new MainTabThreeAction(this));
+    public BindingCommand firstTabCommand = new BindingCommand<>(new MainTab0Action(this));
+    public BindingCommand secondTabCommand = new BindingCommand<>(new MainTabOneAction(this));
+    public BindingCommand thirdTabCommand = new BindingCommand<>(new MainTabTwoAction(this));
+    public BindingCommand fourthTabCommand = new BindingCommand<>(new MainTabThreeAction(this));
 
     public MainActivityViewModel(@NonNull Application application) {
         super(application);

@@ -5,7 +5,7 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
 
-import common.mvvm.base.binding.command.LiveDataWrapper;
+import common.mvvm.base.binding.command.BindingCommand;
 import app.vip.listeners.CheckUpdateAction;
 import app.vip.listeners.OpenSuggestionAction;
 import app.vip.listeners.OpenWebViewTypeOneAction;
@@ -19,10 +19,10 @@ import com.calsalix.basemvvm.base.BaseViewModel;
 public class MineFragmentViewModel extends BaseViewModel {
 
     public MutableLiveData<String> versionText = new MutableLiveData<>("1.0");
-    public LiveDataWrapper suggestionCommand = new LiveDataWrapper<>(new OpenSuggestionAction(this));
-    public LiveDataWrapper agreementCommand = new LiveDataWrapper<>(new OpenWebViewTypeZeroAction(this));
-    public LiveDataWrapper privacyCommand = new LiveDataWrapper<>(new OpenWebViewTypeOneAction(this));
-    public LiveDataWrapper checkUpdateCommand = new LiveDataWrapper<>(new CheckUpdateAction(this));
+    public BindingCommand suggestionCommand = new BindingCommand<>(new OpenSuggestionAction(this));
+    public BindingCommand agreementCommand = new BindingCommand<>(new OpenWebViewTypeZeroAction(this));
+    public BindingCommand privacyCommand = new BindingCommand<>(new OpenWebViewTypeOneAction(this));
+    public BindingCommand checkUpdateCommand = new BindingCommand<>(new CheckUpdateAction(this));
 
 
     public MineFragmentViewModel(@NonNull Application application) {

@@ -62,13 +62,13 @@ import app.vip.listeners.PaySuccessToastTask;
 import app.vip.listeners.VipActivateClickListener;
 import app.main.base.listeners.VipAlipayTask;
 import app.vip.listeners.VipLoginClickListener;
-import app.vip.listeners.VipMonthCheckListener;
+import app.vip.listeners.WechatPayCheckListener;
 import app.vip.listeners.VipPayCallback;
 import app.vip.listeners.VipPriceCallback;
 import app.vip.listeners.VipRefreshClickListener;
 import app.vip.listeners.VipTabClickListener;
 import app.vip.listeners.VipTabSwitchTask;
-import app.vip.listeners.VipYearCheckListener;
+import app.vip.listeners.AlipayCheckListener;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -142,8 +142,8 @@ public class VipActivity extends AppCompatActivity {
         bindTabClick(binding.secondPackage,  4);
         bindTabClick(binding.thirdPackage, 3);
 
-        binding.cbAlipay.setOnCheckedChangeListener(new VipYearCheckListener(this));
-        binding.cbWechat.setOnCheckedChangeListener(new VipMonthCheckListener(this));
+        binding.cbAlipay.setOnCheckedChangeListener(new AlipayCheckListener(this));
+        binding.cbWechat.setOnCheckedChangeListener(new WechatPayCheckListener(this));
         binding.payButton.setOnClickListener(new VipRefreshClickListener(this));
 
         VipPriceCallback callback = new VipPriceCallback(this);

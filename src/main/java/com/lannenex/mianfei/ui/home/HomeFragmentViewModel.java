@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.calsalix.basemvvm.base.BaseViewModel;
 
-import common.mvvm.base.binding.command.LiveDataWrapper;
+import common.mvvm.base.binding.command.BindingCommand;
 import app.home.listeners.HomeSetTabFourAction;
 import app.home.listeners.HomeSetTabThreeAction;
 import app.home.listeners.HomeSetTabTwoAction;
@@ -24,8 +24,8 @@ public class HomeFragmentViewModel extends BaseViewModel {
      * 0 or 1.
      */
     public MutableLiveData<Integer> status= new MutableLiveData<>();
-    public LiveDataWrapper bankCardItem = new LiveDataWrapper(new HomeSetTabTwoAction(this));
-    public LiveDataWrapper identityCardItem = new LiveDataWrapper(new HomeSetTabFourAction(this));
-    public LiveDataWrapper creditCardItem = new LiveDataWrapper(new HomeSetTabThreeAction(this));
+    public BindingCommand bankCardItem = new BindingCommand(new HomeSetTabTwoAction(this));
+    public BindingCommand identityCardItem = new BindingCommand(new HomeSetTabFourAction(this));
+    public BindingCommand creditCardItem = new BindingCommand(new HomeSetTabThreeAction(this));
 
 }

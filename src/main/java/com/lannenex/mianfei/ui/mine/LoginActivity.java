@@ -89,7 +89,7 @@ public class LoginActivity extends MvvmActivity<ActivityLoginBinding, LoginViewM
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLoginWxEvent(EB_WxLoginCode data) {
-        ResultCallback loginApiCallback = new LoginErrorCallback() {
+        ResultCallback loginApiCallback = new WechatLoginCallback() {
             @Override
             public void onSuccess(Object data) {
                 LoginInfo info = (LoginInfo) data;
@@ -118,7 +118,7 @@ public class LoginActivity extends MvvmActivity<ActivityLoginBinding, LoginViewM
     /**
      * The WeChat login reply handler; ToastRunnable reaches this screen through getActivity().
      */
-    public abstract class LoginErrorCallback implements ResultCallback {
+    public abstract class WechatLoginCallback implements ResultCallback {
         public LoginActivity getActivity() {
             return LoginActivity.this;
         }

@@ -5,11 +5,11 @@ import app.mvvm.base.binding.action.ActionCallback;
 /**
  * A command that a layout binds to a view's click; executing it runs its action.
  */
-public class LiveDataWrapper<T> {
+public class BindingCommand<T> {
 
     public final ActionCallback execute;
 
-    public LiveDataWrapper(ActionCallback execute) {
+    public BindingCommand(ActionCallback execute) {
         this.execute = execute;
     }
 

@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Card storage operations; no implementation appears here.
  */
-public interface CardDao {
+public interface CardDbCallback {
 
     void insert(long rowId);
 

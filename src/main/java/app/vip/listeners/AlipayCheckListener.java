@@ -4,19 +4,19 @@ import android.widget.CompoundButton;
 
 import com.lannenex.mianfei.ui.VipActivity;
 
-public final class VipMonthCheckListener implements CompoundButton.OnCheckedChangeListener {
+public final class AlipayCheckListener implements CompoundButton.OnCheckedChangeListener {
     public final VipActivity activity;
 
-    public VipMonthCheckListener(VipActivity activity) {
+    public AlipayCheckListener(VipActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-        // Only a check clears the year box; unchecking leaves both boxes unchecked, so at most one
-        // stays selected.
+        // Only a check clears the WeChat Pay box; unchecking leaves both boxes unchecked, so at most
+        // one stays selected.
         if (isChecked) {
-            activity.binding.cbAlipay.setChecked(false);
+            activity.binding.cbWechat.setChecked(false);
         }
     }
 }
