@@ -129,7 +129,7 @@ public class MainActivity extends MvvmActivity<ActivityMainBinding, MainActivity
         });
 
 
-        // Mode 0 is MODE_PRIVATE. commit writes synchronously on the main thread every time the
+        // commit writes synchronously on the main thread every time the
         // view is set up.
         SharedPreferences.Editor editor = getSharedPreferences("JUZHEN_Account_DATA", Context.MODE_PRIVATE).edit();
         editor.putBoolean("agree", true);

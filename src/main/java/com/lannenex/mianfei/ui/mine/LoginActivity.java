@@ -51,7 +51,7 @@ public class LoginActivity extends MvvmActivity<ActivityLoginBinding, LoginViewM
 
     @Override
     public void initView() {
-        // The result is set to 0 up front, so leaving before login succeeds reports that value.
+        // The result is set to RESULT_CANCELED up front, so leaving before login succeeds reports that value.
         setResult(RESULT_CANCELED);
         // Registration is guarded so that calling initView again does not register twice with
         // EventBus.
